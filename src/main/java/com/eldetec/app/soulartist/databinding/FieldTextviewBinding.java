@@ -1,0 +1,100 @@
+package com.eldetec.app.soulartist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.eldetec.app.soulartist.R;
+
+/**
+ * Abstract base for field_textview. It exposes the label view plus three nullable String
+ * variables: labelText, placeholder and content.
+ */
+public abstract class FieldTextviewBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView label;
+
+  @Bindable
+  protected String mLabelText;
+
+  @Bindable
+  protected String mPlaceholder;
+
+  @Bindable
+  protected String mContent;
+
+  protected FieldTextviewBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView label) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.label = label;
+  }
+
+  /**
+   * Setters are abstract, so the subclass decides which dirty bit each marks and whether it
+   * schedules a rebind.
+   */
+  public abstract void setLabelText(@Nullable String labelText);
+
+  @Nullable
+  public String getLabelText() {
+    return mLabelText;
+  }
+
+  public abstract void setPlaceholder(@Nullable String placeholder);
+
+  @Nullable
+  public String getPlaceholder() {
+    return mPlaceholder;
+  }
+
+  public abstract void setContent(@Nullable String content);
+
+  @Nullable
+  public String getContent() {
+    return mContent;
+  }
+
+  @NonNull
+  public static FieldTextviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Delegates using the process-wide default component.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FieldTextviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FieldTextviewBinding>inflateInternal(inflater, R.layout.field_textview, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FieldTextviewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FieldTextviewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated with no parent, so the view comes back unattached.
+    return ViewDataBinding.<FieldTextviewBinding>inflateInternal(inflater, R.layout.field_textview, null, false, component);
+  }
+
+  public static FieldTextviewBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FieldTextviewBinding bind(@NonNull View view, @Nullable Object component) {
+    // The view must be the root of a field_textview layout.
+    return (FieldTextviewBinding)bind(component, view, R.layout.field_textview);
+  }
+}

@@ -1,0 +1,9 @@
+package com.eldetec.app.soulartist.network.models
+
+/**
+ * Both values are nullable, so callers must handle either being null.
+ */
+data class RequedsStatushangedResponse(
+    val slug: String?,
+    val state: String?,
+)

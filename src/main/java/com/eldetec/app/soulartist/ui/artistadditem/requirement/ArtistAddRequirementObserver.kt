@@ -1,0 +1,96 @@
+package com.eldetec.app.soulartist.ui.artistadditem.requirement
+
+import android.os.Bundle
+
+import androidx.databinding.Bindable
+
+import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.app.ProjectApp
+import com.eldetec.app.soulartist.arch.view.BaseViewModel
+import com.eldetec.app.soulartist.arch.view.ToolbarObserver
+import com.eldetec.app.soulartist.network.requests.errorMsg
+import com.eldetec.app.soulartist.network.requests.api.BaseApi
+import com.eldetec.app.soulartist.ui.root.base.RootDialog
+import com.eldetec.app.soulartist.utils.showToast
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+class ArtistAddRequirementObserver : BaseViewModel() {
+
+    @get:Bindable
+    var name: String = ""
+        set(value) {
+            if(field == value) return
+            field = value
+            apiError = ""
+            // generated binding id of "name"
+            notifyPropertyChanged(56)
+        }
+
+    @get:Bindable
+    var apiError: String = ""
+        set(value) {
+            if(field == value) return
+            field = value
+            // generated binding id of "apiError"
+            notifyPropertyChanged(7)
+        }
+
+    var toolbarObserver: ToolbarObserver? = null
+    var loading = false
+
+    @Inject
+    lateinit var api: BaseApi
+
+    @Inject
+    lateinit var application: ProjectApp
+
+    init {
+        ProjectApp.apiComponent.inject(this)
+        initToolbar()
+    }
+
+    fun initToolbar() {
+        toolbarObserver = object: ToolbarObserver() {
+            override fun onLeftToolbarClick() {
+                RootDialog.currentRootDialog?.onBackPressed()
+            }
+
+            override fun onRightToolbarClick() {
+                addRequirement()
+            }
+        }
+        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_close)
+        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
+        toolbarObserver?.setToolbarTitle(application.getString(R.string.add_requirement))
+    }
+
+    private fun addRequirement() {
+        if(loading) return
+        showToast(R.string.uploading, application)
+        loading = true
+
+        api.createUserRequirement(name, "")
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .retry(3)
+            .doFinally { loading = false }
+            .subscribe({ requirement ->
+                RootDialog.currentRootDialog?.let {
+                    val bundle = Bundle().apply {
+                        putParcelable("LIST_FRAGMENT_DATA", requirement)
+                    }
+                    it.onOptionClick(bundle)
+                }
+                RootDialog.currentRootDialog?.onBackPressed()
+            },
+            {
+                apiError = errorMsg(application, it).error?.errors?.message ?: ""
+            })
+
+    }
+
+}

@@ -1,0 +1,31 @@
+package com.eldetec.app.soulartist.ui.artistadditem.video
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.databinding.DataBindingUtil
+
+import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.arch.view.BaseFragment
+import com.eldetec.app.soulartist.databinding.DialogArtistAddVideoBinding
+
+class ArtistAddVideoFragment : BaseFragment() {
+
+    private lateinit var observer: ArtistAddVideoObserver
+    private lateinit var viewDataBinding: DialogArtistAddVideoBinding
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_artist_add_video, container, false)
+        return viewDataBinding.root
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        observer = ArtistAddVideoObserver()
+        observer.initData(arguments)
+        viewDataBinding.observer = observer
+    }
+
+}

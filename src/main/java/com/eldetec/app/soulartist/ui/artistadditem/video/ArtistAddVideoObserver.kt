@@ -1,0 +1,106 @@
+package com.eldetec.app.soulartist.ui.artistadditem.video
+
+import android.os.Bundle
+
+import androidx.databinding.Bindable
+
+import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.app.ProjectApp
+import com.eldetec.app.soulartist.arch.view.BaseViewModel
+import com.eldetec.app.soulartist.arch.view.ToolbarObserver
+import com.eldetec.app.soulartist.network.requests.errorMsg
+import com.eldetec.app.soulartist.network.requests.api.BaseApi
+import com.eldetec.app.soulartist.ui.root.base.RootDialog
+import com.eldetec.app.soulartist.utils.showToast
+
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+import javax.inject.Inject
+
+class ArtistAddVideoObserver : BaseViewModel() {
+
+    @get:Bindable
+    var name: String = ""
+        set(value) {
+            if(field == value) return
+            field = value
+            apiError = ""
+            // generated binding id of "name"
+            notifyPropertyChanged(56)
+        }
+
+    @get:Bindable
+    var url: String = ""
+        set(value) {
+            if(field == value) return
+            field = value
+            apiError = ""
+            // generated binding id of "url"
+            notifyPropertyChanged(115)
+        }
+
+    @get:Bindable
+    var apiError: String = ""
+        set(value) {
+            if(field == value) return
+            field = value
+            // generated binding id of "apiError"
+            notifyPropertyChanged(7)
+        }
+
+    var toolbarObserver: ToolbarObserver? = null
+    var loading = false
+
+    @Inject
+    lateinit var api: BaseApi
+
+    @Inject
+    lateinit var application: ProjectApp
+
+    init {
+        ProjectApp.apiComponent.inject(this)
+        initToolbar()
+    }
+
+    fun initToolbar() {
+        toolbarObserver = object: ToolbarObserver() {
+            override fun onLeftToolbarClick() {
+                RootDialog.currentRootDialog?.onBackPressed()
+            }
+
+            override fun onRightToolbarClick() {
+                addVideo()
+            }
+        }
+        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_close)
+        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
+        toolbarObserver?.setToolbarTitle(application.getString(R.string.add_video))
+    }
+
+    private fun addVideo() {
+        if(loading) return
+        showToast(R.string.uploading, application)
+        loading = true
+
+        api.createUserVideo(name, url, "")
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .retry(3)
+            .doFinally { loading = false }
+            .subscribe({ video ->
+                RootDialog.currentRootDialog?.let {
+                    val bundle = Bundle().apply {
+                        putParcelable("LIST_FRAGMENT_DATA", video)
+                    }
+                    it.onOptionClick(bundle)
+                }
+                RootDialog.currentRootDialog?.onBackPressed()
+            },
+            {
+                apiError = errorMsg(application, it).error?.errors?.message ?: ""
+            })
+
+    }
+
+}

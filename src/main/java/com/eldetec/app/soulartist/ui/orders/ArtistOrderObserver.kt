@@ -1,0 +1,422 @@
+package com.eldetec.app.soulartist.ui.orders
+
+import android.os.Bundle
+import androidx.core.content.res.ResourcesCompat
+import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.arch.list.ListObserver
+import com.eldetec.app.soulartist.arch.list.adapter.BaseRecyclerAdapter
+import com.eldetec.app.soulartist.arch.view.ToolbarObserver
+import com.eldetec.app.soulartist.network.models.ListOrderButtonChooseData
+import com.eldetec.app.soulartist.network.models.ListOrderLocationData
+import com.eldetec.app.soulartist.network.models.ListOrderMessageData
+import com.eldetec.app.soulartist.network.models.ListOrderStatusData
+import com.eldetec.app.soulartist.network.models.ListOrderTwoButtonChooseData
+import com.eldetec.app.soulartist.network.models.ListSubtitleData
+import com.eldetec.app.soulartist.network.models.ListTextWithTitleData
+import com.eldetec.app.soulartist.network.models.Package
+import com.eldetec.app.soulartist.network.models.ProfileCurrent
+import com.eldetec.app.soulartist.network.models.ProfileSmall
+import com.eldetec.app.soulartist.network.models.Request
+import com.eldetec.app.soulartist.network.models.TextListItemData
+import com.eldetec.app.soulartist.network.requests.errorMsg
+import com.eldetec.app.soulartist.ui.map.openMap
+import com.eldetec.app.soulartist.ui.packageviewver.PackageViewerFragment
+import com.eldetec.app.soulartist.ui.reusable.adapters.OrderAdapter
+import com.eldetec.app.soulartist.ui.root.base.RootFragment
+import com.eldetec.app.soulartist.ui.root.base.showRootDialog
+import com.eldetec.app.soulartist.utils.dateToString
+import com.eldetec.app.soulartist.utils.showToast
+import com.vicpin.krealmextensions.queryFirst
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+
+class ArtistOrderObserver : ListObserver() {
+    var slug: String? = null
+
+    override fun initToolbar() {
+        setShowToolbar(true)
+        setToolbarObserver(object : ToolbarObserver() {
+            override fun onLeftToolbarClick() {
+                RootFragment.currentRootFragment?.onBackPressed()
+            }
+        })
+    }
+
+    override fun initLayoutManager() {
+        setLayoutManager("linear")
+    }
+
+    override fun initAdapter() {
+        setAdapter(BaseRecyclerAdapter(OrderAdapter(null), null))
+    }
+
+    override fun initData(data: Bundle?) {
+        // Without a slug, nothing is loaded and the list stays empty.
+        slug = data?.getString("LIST_FRAGMENT_DATA")
+        slug?.let { v ->
+            getAdapter().addLoading()
+            loadData()
+        }
+    }
+
+    /**
+     * retry(3) resubscribes up to three more times, so a failing request is attempted four times
+     * before the error branch runs.
+     */
+    override fun loadData() {
+        getApi().getRequest(slug!!)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .retry(3)
+            .doFinally {
+            }
+            .subscribe({result ->
+                getToolbarObserver()?.setToolbarTitle(getApplication().getString(R.string.order_num, result.id))
+                // The header is placed at position 0 by createStatusBar, and the booking rows
+                // follow it in the order added below.
+                fillData(result)
+            },{e ->
+                val error = errorMsg(getApplication(), e)
+                // If the error carries no message, the error item is shown with an empty text.
+                getAdapter().addError(error.error?.errors?.message ?: "", R.drawable.ve_nothing_found)
+                e.printStackTrace()
+            })
+    }
+
+    private fun fillData(data: Request) {
+        // Clears the loading placeholder added in initData, or by refresh, before the real rows
+        // are added.
+        getAdapter().removeServiceItem()
+        createStatusBar(data.state)
+        getAdapter().addItem(ListSubtitleData(R.string.booking))
+        // The booking card shows the locally stored current artist profile, not data from the
+        // request. If none is stored, the card is left out.
+        val artistData = ProfileCurrent().queryFirst()
+        if(artistData != null) {
+            val profile = ProfileSmall().apply {
+                fullName = artistData.fullName
+                avatar = artistData.avatar
+                location = artistData.location
+                slug = artistData.slug
+                stageName = artistData.stageName
+                priceFrom = artistData.priceFrom
+            }
+            getAdapter().addItem(profile)
+        }
+        data.startDate?.let { v ->
+            getAdapter().addItem(
+                ListTextWithTitleData(
+                    title = getApplication().getString(R.string.event_time),
+                    data = dateToString(v),
+                    clickable = false
+                ) {
+
+                }
+            )
+        }
+        data.packageData?.let { v ->
+            getAdapter().addItem(
+                ListTextWithTitleData(
+                    title = getApplication().getString(R.string.title_package),
+                    data = v.name,
+                    clickable = true
+                ) {
+
+                }
+            )
+        } ?: run {
+            // With no package attached, the order is treated as a custom package. Tapping it
+            // builds a Package from the request's own duration, sets, price, includes and
+            // excludes.
+            getAdapter().addItem(
+                ListTextWithTitleData(
+                    title = getApplication().getString(R.string.title_package),
+                    data = getApplication().getString(R.string.custom_package),
+                    clickable = true
+                ) {
+                    val packageItem = Package(
+                        null,
+                        getApplication().getString(R.string.custom_package),
+                        data.duration,
+                        data.sets,
+                        data.price,
+                        data.includes,
+                        data.excludes,
+                        null,
+                        null
+                    )
+                    // PackageViewerFragment receives the package under the same
+                    // "LIST_FRAGMENT_DATA" key that this screen reads its slug from.
+                    showRootDialog(PackageViewerFragment::class.java.name, Bundle().apply {
+                        putParcelable("LIST_FRAGMENT_DATA", packageItem)
+                    },"showpackage", null)
+                }
+            )
+        }
+        // The amount is shown after the currency with a space between them, for example currency
+        // "USD" and amount 150 give "USD 150".
+        data.price?.let { v ->
+            getAdapter().addItem(
+                ListTextWithTitleData(
+                    title = getApplication().getString(R.string.price),
+                    data = "${v.currency} ${v.amount}",
+                    dataColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorPrimary,null),
+                    clickable = false
+                ) {
+
+                }
+            )
+        }
+        // The location row appears only for a non-empty address. The map query is the location
+        // name followed by a space and the address.
+        data.address?.let { a -> if(a.isNotEmpty()){
+            getAdapter().addItem(ListOrderLocationData(a){
+                openMap("${data.location?.name} ${data.address!!}")
+            })
+        }  }
+        getAdapter().addItem(ListSubtitleData(R.string.other_information))
+        // Each client field gets a row only when it is non-null and non-empty.
+        data.client?.let { v ->
+            v.fullName?.let { str ->
+                if(str.isNotEmpty()) {
+                    getAdapter().addItem(
+                        ListTextWithTitleData(
+                            title = getApplication().getString(R.string.full_name),
+                            data = str,
+                            clickable = false
+                        ) {
+
+                        }
+                    )
+                }
+            }
+            v.company?.let { str ->
+                if(str.isNotEmpty()) {
+                    getAdapter().addItem(
+                        ListTextWithTitleData(
+                            title = getApplication().getString(R.string.company),
+                            data = str,
+                            clickable = false
+                        ) {
+
+                        }
+                    )
+                }
+            }
+            v.phone?.let { str ->
+                if(str.isNotEmpty()) {
+                    getAdapter().addItem(
+                        ListTextWithTitleData(
+                            title = getApplication().getString(R.string.phone),
+                            data = str,
+                            clickable = false
+                        ) {
+
+                        }
+                    )
+                }
+            }
+            v.email?.let { str ->
+                if(str.isNotEmpty()) {
+                    getAdapter().addItem(
+                        ListTextWithTitleData(
+                            title = getApplication().getString(R.string.email),
+                            data = str,
+                            clickable = false
+                        ) {
+
+                        }
+                    )
+                }
+            }
+        }
+        data.guests?.let {v ->
+            getAdapter().addItem(
+                ListTextWithTitleData(
+                    title = getApplication().getString(R.string.guest_no),
+                    data = "$v",
+                    clickable = false
+                ) {
+
+                }
+            )
+        }
+        // The subtitle is added together with the text, so no empty "message" section appears.
+        data.message?.let { str ->
+            if(str.isNotEmpty()) {
+                getAdapter().addItem(ListSubtitleData(R.string.message))
+                getAdapter().addItem(TextListItemData(str))
+            }
+        }
+    }
+
+    /**
+     * Rebuilds only the status header at the top of the list and leaves the booking details below
+     * it untouched. This lets a state change refresh the header without reloading the whole order.
+     */
+    fun createStatusBar(state: String?) {
+        // Drop the previous status header items before adding the new ones
+        if(getAdapter().getItems().size > 0) {
+            // Each check reads index 0 again after the previous removal, so the order here must
+            // match the order the header is built in below: status, then message, then one of the
+            // two button rows. Reordering these checks would leave stale header items behind.
+            if(getAdapter().getItems()[0] is ListOrderStatusData) {
+                getAdapter().removeItem(0)
+            }
+            if(getAdapter().getItems()[0] is ListOrderMessageData) {
+                getAdapter().removeItem(0)
+            }
+            if(getAdapter().getItems()[0] is ListOrderTwoButtonChooseData) {
+                getAdapter().removeItem(0)
+            }
+            if(getAdapter().getItems()[0] is ListOrderButtonChooseData) {
+                getAdapter().removeItem(0)
+            }
+        }
+        // Any state not listed here adds no header, so the old header is removed and nothing
+        // replaces it.
+        when(state) {
+            "approved" -> {
+                // stepsValue counts progress through the three steps: 1 for "new", 2 for
+                // "approved" and "payment_on_hold", and 3 for the final states.
+                getAdapter().addItemToPos(
+                    0,
+                    ListOrderStatusData(
+                        firstStep = getApplication().getString(R.string.approval),
+                        secondStep = getApplication().getString(R.string.payment),
+                        thirdStep = getApplication().getString(R.string.paid),
+                        stepsValue = 2,
+                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorOrderStatusSecondary,null)
+                    )
+                )
+                getAdapter().addItemToPos(
+                    1,
+                    ListOrderMessageData(getApplication().getString(R.string.order_waiting_client_payment))
+                )
+                getAdapter().addItemToPos(
+                    2,
+                    ListOrderButtonChooseData(getApplication().getString(R.string.cancel_this_booking)){
+                        manageOrderState("cancel")
+                    }
+                )
+            }
+            "new" -> {
+                getAdapter().addItemToPos(
+                    0,
+                    ListOrderStatusData(
+                        firstStep = getApplication().getString(R.string.approval),
+                        secondStep = getApplication().getString(R.string.payment),
+                        thirdStep = getApplication().getString(R.string.paid),
+                        stepsValue = 1,
+                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorOrderStatusSecondary,null)
+                    )
+                )
+                getAdapter().addItemToPos(
+                    1,
+                    ListOrderMessageData(getApplication().getString(R.string.order_decline_or_confirm))
+                )
+                getAdapter().addItemToPos(
+                    2,
+                    ListOrderTwoButtonChooseData(
+                        getApplication().getString(R.string.decline),{
+                            manageOrderState("cancel")
+                        },
+                        getApplication().getString(R.string.confirm),{
+                            manageOrderState("approve")
+                        }
+                    )
+                )
+            }
+            "paid" -> {
+                // Final states show a single label in the middle slot, with the first and third
+                // slots null and stepsValue at 3. Only the colour tells them apart.
+                getAdapter().addItemToPos(
+                    0,
+                    ListOrderStatusData(
+                        firstStep = null,
+                        secondStep = getApplication().getString(R.string.paid),
+                        thirdStep = null,
+                        stepsValue = 3,
+                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorPositive,null)
+                    )
+                )
+            }
+            "payment_on_hold" -> {
+                getAdapter().addItemToPos(
+                    0,
+                    ListOrderStatusData(
+                        firstStep = getApplication().getString(R.string.approval),
+                        secondStep = getApplication().getString(R.string.payment),
+                        thirdStep = getApplication().getString(R.string.paid),
+                        stepsValue = 2,
+                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorOrderStatusSecondary,null)
+                    )
+                )
+                getAdapter().addItemToPos(
+                    1,
+                    ListOrderMessageData(getApplication().getString(R.string.order_waiting_client_payment))
+                )
+                getAdapter().addItemToPos(
+                    2,
+                    ListOrderButtonChooseData(getApplication().getString(R.string.cancel_this_booking)){
+                        manageOrderState("cancel")
+                    }
+                )
+            }
+            "complete" -> {
+                getAdapter().addItemToPos(
+                    0,
+                    ListOrderStatusData(
+                        firstStep = null,
+                        secondStep = getApplication().getString(R.string.complete),
+                        thirdStep = null,
+                        stepsValue = 3,
+                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorOrderStatusComplete,null)
+                    )
+                )
+            }
+            "canceled" -> {
+                getAdapter().addItemToPos(
+                    0,
+                    ListOrderStatusData(
+                        firstStep = null,
+                        secondStep = getApplication().getString(R.string.canceled),
+                        thirdStep = null,
+                        stepsValue = 3,
+                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorNegative,null)
+                    )
+                )
+            }
+        }
+    }
+
+    /**
+     * Sends the requested action, such as "cancel" or "approve", and rebuilds the header from the
+     * state the server returns rather than from the action sent. On failure the header stays as it
+     * was and only a toast is shown.
+     */
+    fun manageOrderState(state: String) {
+        // slug is non-null here because the header buttons only exist after loadData succeeded,
+        // and loadData needs slug.
+        getApi().updateArtistRequestStatus(slug!!, state, "")
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(Schedulers.io())
+            .retry(3)
+            .doFinally {
+            }
+            .subscribe({ result ->
+                createStatusBar(result.state)
+            }, { e ->
+                val msg = errorMsg(getApplication(), e).error?.errors?.message ?: "Error"
+                showToast(msg, getApplication())
+            })
+    }
+
+    /**
+     * Items are reset before reloading so that fillData does not add a second copy of every row.
+     */
+    override fun onListRefresh() {
+        getAdapter().refreshItems()
+        loadData()
+    }
+}

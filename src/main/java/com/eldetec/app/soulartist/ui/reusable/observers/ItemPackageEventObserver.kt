@@ -1,0 +1,27 @@
+package com.eldetec.app.soulartist.ui.reusable.observers
+
+import androidx.databinding.BaseObservable
+import androidx.databinding.Bindable
+
+import com.eldetec.app.soulartist.network.models.PackageEvent
+
+/**
+ * Wraps one package event for a list row and formats its price for the layout.
+ */
+class ItemPackageEventObserver(val item: PackageEvent) : BaseObservable() {
+
+    @get:Bindable
+    var price: String? = null
+        set(value) {
+            field = value
+            notifyPropertyChanged(73)
+        }
+
+    init {
+        //price
+        if (item.price?.amount != null && item.price?.currency != null)
+            // Set only when both currency and amount exist, e.g. "USD 50"; otherwise price stays
+            // null.
+            price = "${item.price?.currency} ${item.price?.amount}"
+    }
+}

@@ -1,0 +1,24 @@
+package com.eldetec.app.soulartist.ui.reusable.observers
+
+import androidx.databinding.BaseObservable
+
+import com.eldetec.app.soulartist.network.models.ListPhotoEditData
+import com.eldetec.app.soulartist.ui.artist.openArtist
+
+class ItemPhotoEditObserver(val data: ListPhotoEditData) : BaseObservable() {
+
+    fun onUserClick() {
+        // Opens the artist only when the photo has a user.
+        if (data.photo.user != null) openArtist(data.photo.user!!)
+    }
+
+    fun onItemClick() {
+        data.openClick.invoke(data.photo)
+    }
+
+    fun onDeleteClick() {
+        // Delete is reported only for photos with a slug, since the slug identifies them.
+        if (data.photo.slug != null)
+            data.removeClick.invoke(data.photo.slug!!)
+    }
+}
