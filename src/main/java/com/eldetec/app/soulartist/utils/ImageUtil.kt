@@ -226,6 +226,20 @@ object ImageUtil {
 
     }
 
+    /**
+     * The same load for callers naming the arguments url, view or imageView, placeHolder,
+     * circleRadius and options. Without a view nothing is loaded.
+     */
+    fun load(context: Context,
+             url: Any?,
+             placeHolder: Drawable? = null,
+             view: ImageView? = null,
+             imageView: ImageView? = null,
+             circleRadius: Float = 0f,
+             options: RequestOptions = RequestOptions().centerCrop()) {
+        load(context, url, placeHolder, view ?: imageView ?: return, radius = circleRadius, requestOptions = options)
+    }
+
     fun getThumbnailFromUrl(url: String?): String? {
         // A null, blank or invalid URL is returned as given, with null becoming an empty string.
         if (url.isNullOrBlank() || !ValidatorUtil.isUrlValid(url)) return url ?: ""

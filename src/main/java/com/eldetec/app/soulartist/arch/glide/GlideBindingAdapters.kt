@@ -46,7 +46,7 @@ fun setImageUri(view: ImageView, imageUri: Uri?) {
     // A null or empty Uri returns without touching the view, so any image already shown stays.
     imageUri?.let {
         if (it.toString().isNotEmpty()) {
-            val rotateAngle = it.rotateImageAngle(view.context)
+            val rotateAngle = rotateImageAngle(it, view.context)
             Glide.with(view.context)
                 .load(it)
                 .transform(RotateTransformation(view.context, rotateAngle))

@@ -33,7 +33,7 @@ abstract class BaseFragment : Fragment(), FragmentBehavior {
     fun addFragment(fragment: BaseViewModelFragment<*>, rootView: Int) {
         childFragmentManager.beginTransaction().apply {
             setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-            addToBackStack(fragment.tagName)
+            addToBackStack(fragment.getTagName())
             add(rootView, fragment)
             commitAllowingStateLoss()
         }

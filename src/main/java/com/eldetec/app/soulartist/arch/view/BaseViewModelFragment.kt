@@ -14,7 +14,7 @@ import retrofit2.HttpException
 
 abstract class BaseViewModelFragment<ViewModel : BaseViewModel> : BaseFragment() {
     lateinit var viewModel: ViewModel
-    abstract val tagName: String
+    abstract fun getTagName(): String?
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -23,13 +23,13 @@ abstract class BaseViewModelFragment<ViewModel : BaseViewModel> : BaseFragment()
     ): View? {
         // A null root means the layout's own root layout params are ignored. A null layout falls
         // back to Fragment's default view.
-        layout?.let {
+        getLayout()?.let {
             return inflater.inflate(it, null)
         }
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
-    protected abstract val layout: Int?
+    abstract fun getLayout(): Int?
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.eldetec.app.soulartist.R
@@ -16,6 +17,7 @@ import com.eldetec.app.soulartist.ui.gallery.adapters.GalleryAdapter
 import com.eldetec.app.soulartist.ui.gallery.viewmodel.GalleryViewModel
 import com.eldetec.app.soulartist.ui.galleryfullsize.FragmentGallery
 import com.eldetec.app.soulartist.ui.recyclerview.ItemHolderListener
+import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import com.eldetec.app.soulartist.ui.root.base.showRootDialog
 import com.eldetec.app.soulartist.utils.SpannedGridLayoutManager
 
@@ -27,11 +29,9 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel>() {
     private var slug: String? = null
     private var adapter: GalleryAdapter? = null
 
-    override val layout: Int
-        get() = R.layout.fragment_gallery_list
+    override fun getLayout() = R.layout.fragment_gallery_list
 
-    override val tagName: String
-        get() = "PersonalTabFragment"
+    override fun getTagName() = "PersonalTabFragment"
 
     override fun initViewModel(): GalleryViewModel {
         val viewModel = GalleryViewModel()
@@ -143,6 +143,36 @@ class GalleryFragment : BaseViewModelFragment<GalleryViewModel>() {
             ), args?.getString("LOCATION"), 1, 20
         ) {
             this.adapter?.addItems(it, GalleryAdapter.TypeHolder.IMAGE_GALLERY)
+        }
+    }
+}
+
+const val LOCATION = "LOCATION"
+const val ITEM_PER_PAGE = 20
+
+const val USER_SLUG = "USER_SLUG"
+
+/**
+ * With a manager the gallery is added over main_container; otherwise it replaces the current
+ * root's container, and nothing opens when no root fragment exists.
+ */
+fun openGalleryList(bundle: Bundle, fragmentManager: FragmentManager? = null) {
+    val fragment = GalleryFragment()
+    fragment.arguments = bundle
+
+    if (fragmentManager != null) {
+        val ft = fragmentManager.beginTransaction()
+
+        ft.addToBackStack("artists")
+        ft.add(R.id.main_container, fragment, "artists")
+        ft.commit()
+    } else {
+        val ft = RootFragment.getCurrentRootFragment()?.childFragmentManager?.beginTransaction()
+
+        if (ft != null) {
+            ft.replace(R.id.container, fragment)
+            ft.addToBackStack("artists")
+            ft.commit()
         }
     }
 }

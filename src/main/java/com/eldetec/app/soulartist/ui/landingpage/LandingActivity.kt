@@ -14,11 +14,9 @@ import io.reactivex.disposables.Disposable
 class LandingActivity : BaseActivity() {
     var currentProfile: ProfileCurrent? = null
 
-    override val layout: Int
-        get() = R.layout.activity_landing
+    override fun getLayout() = R.layout.activity_landing
 
-    override val rootView: Int?
-        get() = null
+    override fun getRootView(): Int? = null
 
     override fun onDestroy() {
         super.onDestroy()

@@ -36,20 +36,20 @@ class SignUpActivity : BaseActivity() {
             barType == null || barType == Type.SIGN_IN.name -> {
                 addFragment(
                     SigninFragment.newInstance(),
-                    isAddedToBackStack = true
+                    addToBackStack = true
                 )
             }
             barType == Type.SIGN_UP.name -> {
                 addFragment(
                     CreateAccountFragment.newInstance(),
-                    isAddedToBackStack = true
+                    addToBackStack = true
                 )
             }
             barType == Type.COMPLETE_PROFILE.name -> {
                 addFragment(
                     InputInformationFragment.newInstance(InputInformationFragment.Companion.Tag.INPUT_FULL_NAME,
                         ProjectApp.profileLiveData.value),
-                    isAddedToBackStack = true
+                    addToBackStack = true
                 )
             }
         }

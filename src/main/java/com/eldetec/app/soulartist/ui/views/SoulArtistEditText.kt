@@ -205,6 +205,10 @@ class SoulArtistEditText : ConstraintLayout {
 
     }
 
+    var text: String
+        @JvmName("textValue") get() = getText()
+        @JvmName("textValue") set(value) = setText(value)
+
     fun getText(): String {
         if (findViewById<EditText>(R.id.edt).visibility == View.VISIBLE)
             return findViewById<EditText>(R.id.edt).text.toString()

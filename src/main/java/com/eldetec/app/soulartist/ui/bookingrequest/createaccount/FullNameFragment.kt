@@ -10,8 +10,7 @@ import com.eldetec.app.soulartist.ui.bookingrequest.models.BookingInputModel
 
 class FullNameFragment : BookingRequestFragment() {
 
-    override val tagName: String
-        get() = "FullNameFragment"
+    override fun getTagName() = "FullNameFragment"
 
     /**
      * Does nothing unless the form validates and the host is a BookingRequestActivity.

@@ -10,8 +10,7 @@ import com.eldetec.app.soulartist.ui.bookingrequest.models.BookingInputModel
 
 class InputEmailFragment : BookingRequestFragment() {
 
-    override val tagName: String
-        get() = "InputEmailFragment"
+    override fun getTagName() = "InputEmailFragment"
 
     /**
      * Does nothing unless the form validates and the host is a BookingRequestActivity.

@@ -32,7 +32,7 @@ import java.util.Locale
  * is shown, so all positions and counts refer to contactListFiltered.
  */
 class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterable {
-    var contactListFiltered: MutableList<DataHolder<*>> = mutableListOf()
+    var contactListFiltered: MutableList<DataHolder> = mutableListOf()
 
     override fun addHoldersMap(holderTypeArray: SparseArray<Class<*>>) {
         holderTypeArray.put(TypeHolder.LOCATION.ordinal, LocationViewHolder::class.java)
@@ -101,7 +101,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
                 contactListFiltered = if (charString.isEmpty()) {
                     itemList
                 } else {
-                    val filteredList: MutableList<DataHolder<*>> = mutableListOf()
+                    val filteredList: MutableList<DataHolder> = mutableListOf()
                     for (datum in itemList) {
                         run {
                             if (datum.getData() is LanguageModel) {
@@ -182,7 +182,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
 
             @Suppress("UNCHECKED_CAST")
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
-                contactListFiltered = filterResults.values as MutableList<DataHolder<*>>
+                contactListFiltered = filterResults.values as MutableList<DataHolder>
                 notifyDataSetChanged()
             }
         }

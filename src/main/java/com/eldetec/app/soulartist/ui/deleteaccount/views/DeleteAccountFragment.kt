@@ -92,7 +92,7 @@ open class DeleteAccountFragment : BaseViewModelFragment<DeleteAccountViewModel>
                                     if(t is DeleteAccountType){
                                         // Mark only the clicked option as selected
                                         for((indx,item)in adapter.itemList.withIndex()) {
-                                            val dataTemp= item as DataHolder<*, *>
+                                            val dataTemp= item as DataHolder
                                             dataTemp.data?.let { value ->
                                                 if (value is Pair<*, *>) {
                                                     value.first?.let { mValue ->

@@ -145,7 +145,7 @@ class GigRequestClientViewModel : BaseViewModel() {
         bookingResponse.bookingApplications?.forEach {
             it.bookingState = bookingResponse.bookingState
             it.currency = bookingResponse.currency
-            it.showPerformanceTimings = bookingResponse.status == BookingApplicationStatus.SUMMARY.key || bookingResponse.bookingState == BookingClientStatus_2.BOOKING_CONFIRMED.key
+            it.isShowPerformanceTimings = bookingResponse.status == BookingApplicationStatus.SUMMARY.key || bookingResponse.bookingState == BookingClientStatus_2.BOOKING_CONFIRMED.key
         }
         // filter out the declined applicants
         bookingResponse.bookingApplications = bookingResponse.bookingApplications?.filter { it.status != "declined" }

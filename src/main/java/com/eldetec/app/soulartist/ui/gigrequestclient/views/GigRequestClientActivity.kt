@@ -24,6 +24,6 @@ class GigRequestClientActivity: BaseActivity() {
         // A missing BOOKING_ID extra reaches the fragment as booking id 0, so 0 must be treated as
         // "no booking".
         val fragment = GigRequestClientFragment.newInstance(intent.getIntExtra(BOOKING_ID, 0))
-        addFragment(fragment, isAddToBackStack = true)
+        addFragment(fragment, addToBackStack = true)
     }
 }

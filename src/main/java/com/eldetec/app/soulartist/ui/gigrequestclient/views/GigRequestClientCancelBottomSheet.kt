@@ -60,7 +60,7 @@ open class GigRequestClientCancelBottomSheet: BottomSheetDialogFragment() {
                         bottomSheet.layoutParams = layoutParam
                         // Skipping the collapsed state and peeking at the full sheet height leaves
                         // no half-open state, so dragging down goes straight to hidden.
-                        bottomSheetBehavior.isSkipCollapsed = true
+                        bottomSheetBehavior.skipCollapsed = true
                         bottomSheetBehavior.peekHeight = (Resources.getSystem().displayMetrics.heightPixels * 0.8).toInt()
                         bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                     }

@@ -248,7 +248,7 @@ class ChatViewModel : BaseViewModel() {
 
         if (newMessage.isMyMessage) {
             newMessengerLiveData.postSuccess(arrayListOf(newMessage).let {
-                ChatMessengerGroupModel(items = it)
+                ChatMessengerGroupModel(messengers = it)
             })
         } else {
             filterPhoneAndEmail(newMessage)
@@ -270,7 +270,7 @@ class ChatViewModel : BaseViewModel() {
                 newMessage.fullName = name
 
                 newMessengerLiveData.postSuccess(arrayListOf(newMessage).let {
-                    ChatMessengerGroupModel(items = it)
+                    ChatMessengerGroupModel(messengers = it)
                 })
             }
         }
@@ -482,9 +482,9 @@ class ChatViewModel : BaseViewModel() {
         message.sid?.let {
             compositeDisposable.add(
                 api.reportMessage(
-                    messageId = it,
-                    type = report.label,
-                    message = report.reason
+                    id = it,
+                    reason = report.label,
+                    additionalDetail = report.reason
                 )
                     .doOnSubscribe {
                         loadingLiveData.postValue(true)

@@ -36,8 +36,7 @@ open class MessengerMembersFragment : BaseViewModelFragment<MessengerSettingView
         }
     }
 
-    override val tagName: String
-        get() = "MessengerMembersFragment"
+    override fun getTagName() = "MessengerMembersFragment"
 
     override fun getLayout(): Int? {
         return R.layout.fragment_messenger_members
@@ -64,6 +63,7 @@ open class MessengerMembersFragment : BaseViewModelFragment<MessengerSettingView
                             openArtist(data.toProfileSmall(), this@MessengerMembersFragment.requireActivity().supportFragmentManager)
                         }
                     }
+                    else -> {}
                 }
             }
         }

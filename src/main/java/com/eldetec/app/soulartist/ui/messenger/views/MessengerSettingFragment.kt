@@ -51,6 +51,7 @@ class MessengerSettingFragment : BaseViewModelFragment<MessengerSettingViewModel
                             addFragment(MessengerMembersFragment.newInstance(it))
                         }
                     }
+                    else -> {}
                 }
             }
         })

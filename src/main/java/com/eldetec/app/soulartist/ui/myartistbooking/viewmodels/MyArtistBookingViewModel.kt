@@ -61,7 +61,7 @@ class MyArtistBookingViewModel : BaseViewModel() {
                     // A null booking list stops the chain without posting success for this list.
                     it.booking?.let { responses ->
                         responses.forEach {
-                            it.artist = true
+                            it.isArtist = true
                         }
                         val data = pendingBookingLiveData.value ?: mutableListOf()
                         data.addAll(responses)
@@ -97,7 +97,7 @@ class MyArtistBookingViewModel : BaseViewModel() {
                     bookingTotalLiveData.postSuccess(it.bookingTotal)
                     it.booking?.let { responses ->
                         responses.forEach {
-                            it.artist = true
+                            it.isArtist = true
                         }
                         val data = confirmedBookingLiveData.value ?: mutableListOf()
                         data.addAll(responses)
@@ -129,7 +129,7 @@ class MyArtistBookingViewModel : BaseViewModel() {
                     bookingTotalLiveData.postSuccess(it.bookingTotal)
                     it.booking?.let { responses ->
                         responses.forEach {
-                            it.artist = true
+                            it.isArtist = true
                         }
                         val data = quotedBookingLiveData.value ?: mutableListOf()
                         data.addAll(responses)
@@ -161,7 +161,7 @@ class MyArtistBookingViewModel : BaseViewModel() {
                     bookingTotalLiveData.postSuccess(it.bookingTotal)
                     it.booking?.let { responses ->
                         responses.forEach {
-                            it.artist = true
+                            it.isArtist = true
                         }
                         val data = pastBookingLiveData.value ?: mutableListOf()
                         data.addAll(responses)

@@ -117,6 +117,7 @@ class MyArtistBookingTabFragment : BaseViewModelFragment<MyArtistBookingViewMode
                             requireView().findViewById<FrameLayout>(R.id.loading_view).visibility = if (it == true) View.VISIBLE else View.GONE
                         })
                 }
+                else -> {}
             }
         }
     }
@@ -129,7 +130,7 @@ class MyArtistBookingTabFragment : BaseViewModelFragment<MyArtistBookingViewMode
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
-    override fun initViewModel(): MyArtistBookingViewModel? {
+    override fun initViewModel(): MyArtistBookingViewModel {
         // This fragment's own view model is injected here, but the booking lists above are read
         // from the parent's view model.
         val viewModel= MyArtistBookingViewModel()

@@ -48,7 +48,7 @@ class ProMembershipViewModel : BaseViewModel() {
         val body = CheckoutProSubscriptionRequest().apply {
             // Falls back to "yearly" when the subscriptions have not loaded yet (value is null) or
             // the month option is not selected.
-            plan = if (proSubscriptionsLiveData.value?.isMonthSelected() == true) "monthly" else "yearly"
+            plan = if (proSubscriptionsLiveData.value?.isMonthSelected == true) "monthly" else "yearly"
         }
 
         compositeDisposable.add(

@@ -7,7 +7,7 @@ import com.eldetec.app.soulartist.ui.deleteaccount.views.DeleteAccountFragment
 import com.eldetec.app.soulartist.ui.recyclerview.BaseViewHolder
 import kotlinx.android.synthetic.main.viewholder_delete_account.view.*
 
-class DeleteAccountViewHolder(parent: ViewGroup): BaseViewHolder(parent, R.layout.viewholder_delete_account) {
+class DeleteAccountViewHolder(parent: ViewGroup): BaseViewHolder<Any, DeleteAccountAdapter.ActionHolder>(parent, R.layout.viewholder_delete_account) {
     init {
         // data and layoutPosition are read when the tap happens, so the tap reports the current
         // item and position, not those at construction.

@@ -17,7 +17,7 @@ import com.eldetec.app.soulartist.utils.DateTimeUtil
  * so each bind must set every view it fills.
  */
 class InformationViewHolder(parent: ViewGroup) :
-    BaseViewHolder(parent, R.layout.viewholder_gig_request_information) {
+    BaseViewHolder<Any?, GigRequestDetailAdapter.ActionHolder>(parent, R.layout.viewholder_gig_request_information) {
 
     /**
      * These listeners are set once per holder and read `data` only when tapped. They report the

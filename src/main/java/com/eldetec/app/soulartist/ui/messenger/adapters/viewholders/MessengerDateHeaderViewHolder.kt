@@ -18,7 +18,7 @@ class MessengerDateHeaderViewHolder(parent: ViewGroup) :
             itemView.findViewById<TextView>(R.id.tv_date).text = itemView.context.getString(R.string.today)
         } else {
             // Other days show the time and date in the hhmmaaddMMyy pattern.
-            val s = DateTimeUtil.getStringDate(data, pattern = DateTimeUtil.Pattern.hhmmaaddMMyy)
+            val s = DateTimeUtil.getStringDate(data, outputFormat = DateTimeUtil.Pattern.hhmmaaddMMyy)
             itemView.findViewById<TextView>(R.id.tv_date).text = s
         }
     }

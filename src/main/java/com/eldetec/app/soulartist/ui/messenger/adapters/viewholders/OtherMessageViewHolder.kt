@@ -86,7 +86,7 @@ class OtherMessageViewHolder(parent: ViewGroup) :
         itemView.tv_name.text = data.fullName.orEmpty()
         itemView.tv_time.text = DateTimeUtil.getStringDate(
             data.dateCreated?.toDate(),
-            outputPattern = DateTimeUtil.Pattern.hhmmaa
+            outputFormat = DateTimeUtil.Pattern.hhmmaa
         )
 
         itemView.tv_document.text = data.documentName.orEmpty()

@@ -1,0 +1,185 @@
+package com.eldetec.app.soulartist.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.eldetec.app.soulartist.BR;
+import com.eldetec.app.soulartist.R;
+
+public class ItemMemberEditBindingImpl extends ItemMemberEditBinding implements com.eldetec.app.soulartist.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback159;
+
+    public ItemMemberEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private ItemMemberEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.TextView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback159 = new com.eldetec.app.soulartist.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (60 == variableId) {
+            setObserver((com.eldetec.app.soulartist.ui.reusable.observers.ItemMemberEditObserver) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setObserver(@Nullable com.eldetec.app.soulartist.ui.reusable.observers.ItemMemberEditObserver Observer) {
+        updateRegistration(0, Observer);
+        this.mObserver = Observer;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(60);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeObserver((com.eldetec.app.soulartist.ui.reusable.observers.ItemMemberEditObserver) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeObserver(com.eldetec.app.soulartist.ui.reusable.observers.ItemMemberEditObserver Observer, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        else if (fieldId == 102) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.eldetec.app.soulartist.ui.reusable.observers.ItemMemberEditObserver observer = mObserver;
+        com.eldetec.app.soulartist.network.models.ListBandMemberEditData observerData = null;
+        com.eldetec.app.soulartist.network.models.BandMember observerDataBandMember = null;
+        java.lang.String observerDataBandMemberName = null;
+        java.lang.String observerSpeciality = null;
+
+        if ((dirtyFlags & 0x5L) != 0) {
+
+                if (observer != null) {
+                    // read observer.data
+                    observerData = observer.getData();
+                }
+                if (observerData != null) {
+                    // read observer.data.bandMember
+                    observerDataBandMember = observerData.getBandMember();
+                }
+                if (observerDataBandMember != null) {
+                    // read observer.data.bandMember.name
+                    observerDataBandMemberName = observerDataBandMember.getName();
+                }
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (observer != null) {
+                    // read observer.speciality
+                    observerSpeciality = observer.getSpeciality();
+                }
+        }
+        if ((dirtyFlags & 0x5L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, observerDataBandMemberName);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, observerSpeciality);
+        }
+        if ((dirtyFlags & 0x4L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback159);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // observer
+        com.eldetec.app.soulartist.ui.reusable.observers.ItemMemberEditObserver observer = mObserver;
+        // observer != null
+        boolean observerJavaLangObjectNull = false;
+
+        observerJavaLangObjectNull = (observer) != (null);
+        if (observerJavaLangObjectNull) {
+
+            observer.onDeleteClick();
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): observer
+        flag 1 (0x2L): observer.speciality
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Maps' CameraUpdate: a camera target and zoom.
+package com.google.android.gms.maps
+
+import com.google.android.gms.maps.model.LatLng
+
+class CameraUpdate internal constructor(val target: LatLng, val zoom: Float)
