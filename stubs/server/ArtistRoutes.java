@@ -127,7 +127,8 @@ final class ArtistRoutes {
 
     private static JsonObject mine(Store st, String kind, Req r) {
         int me = i(r.member(), "id");
-        return st.find(st.items.getOrDefault(kind, List.of()), x -> i(x, "user_id") == me && r.p("slug").equals(s(x, "slug")), kind.replace('_', ' ').replaceAll("s$", ""));
+        return st.find(st.items.getOrDefault(kind, List.of()), x -> i(x, "user_id") == me && r.p("slug").equals(s(x, "slug")),
+                Character.toUpperCase(kind.charAt(0)) + kind.substring(1).replace('_', ' ').replaceAll("s$", ""));
     }
 
     private static final Pattern YOUTUBE = Pattern.compile("(?:youtu\\.be/|[?&]v=|/embed/)([A-Za-z0-9_-]{6,})"), VIMEO = Pattern.compile("vimeo\\.com/(?:video/)?(\\d+)");

@@ -33,7 +33,7 @@ final class BookingRoutes {
                 throw new ApiError(422, "You already have a booking in progress");
             int id = st.id();
             JsonObject b = obj("id", id, "client_id", i(me, "id"), "booking_state", "pending", "booking_type", "gig", "art_types", new JsonArray(),
-                    "dates", new JsonArray(), "requested", new JsonArray(), "created_at", Store.now());
+                    "dates", new JsonArray(), "requested", new JsonArray(), "currency", blank(s(me, "currency")) ? "usd" : s(me, "currency"), "created_at", Store.now());
             apply(st, b, body(r));
             if (b.getAsJsonArray("art_types").size() == 0) throw new ApiError(422, "Booking art types can't be blank", "booking_art_types");
             st.bookings.add(b);
@@ -493,10 +493,10 @@ final class BookingRoutes {
         for (JsonElement e : b.getAsJsonArray("dates")) {
             JsonObject d = e.getAsJsonObject();
             List<JsonObject> times = new ArrayList<>();
-            for (JsonElement x : d.getAsJsonArray("times")) { times.add(artDate(x.getAsJsonObject())); flat.add(obj("date", s(d, "date"), "start_time", hhmm(s(x.getAsJsonObject(), "start_time")), "end_time", null)); }
-            if (times.isEmpty()) flat.add(obj("date", s(d, "date"), "start_time", null, "end_time", null));
+            for (JsonElement x : d.getAsJsonArray("times")) times.add(artDate(x.getAsJsonObject()));
             dates.add(obj("id", i(d, "id"), "date", s(d, "date"), "display_date", s(d, "date"), "booking_art_type_dates", times));
         }
+        flat.addAll(timing(b));
         List<JsonObject> applications = new ArrayList<>();
         for (JsonObject a : apps(st, b)) if (isClient ? !"pending".equals(s(a, "status")) : i(a, "artist_id") == i(viewer, "id")) applications.add(application(st, a, b));
         JsonObject channel = null;
@@ -515,6 +515,17 @@ final class BookingRoutes {
                 "chat_channel_id", channel == null ? null : i(channel, "id"));
     }
 
+    /** DatesItem list: one per performance time, or per day without one. */
+    private static List<JsonObject> timing(JsonObject b) {
+        List<JsonObject> flat = new ArrayList<>();
+        for (JsonElement e : b.getAsJsonArray("dates")) {
+            JsonObject d = e.getAsJsonObject();
+            for (JsonElement x : d.getAsJsonArray("times")) flat.add(obj("date", s(d, "date"), "start_time", hhmm(s(x.getAsJsonObject(), "start_time")), "end_time", null));
+            if (d.getAsJsonArray("times").size() == 0) flat.add(obj("date", s(d, "date"), "start_time", null, "end_time", null));
+        }
+        return flat;
+    }
+
     private static JsonObject artDate(JsonObject x) {
         return obj("id", i(x, "id"), "booking_date_id", i(x, "booking_date_id"), "booking_art_type_id", i(x, "booking_art_type_id"),
                 "start_time", s(x, "start_time"), "end_time", null, "non_performance", Store.b(x, "non_performance"), "created_at", null, "updated_at", null);
@@ -526,11 +537,10 @@ final class BookingRoutes {
     static JsonObject application(Store st, JsonObject a, JsonObject b) {
         JsonObject u = st.users.get(i(a, "artist_id")), c = st.catItem("countries", s(u, "country"));
         JsonObject[] city = u.has("city_id") ? st.cityById(i(u, "city_id")) : null;
-        JsonObject v = view(st, b, st.users.get(i(b, "client_id")));
         return obj("id", i(a, "id"), "artist_id", i(u, "id"), "artist_slug", s(u, "slug"), "stage_name", displayName(u), "avatar", Store.image(s(u, "avatar")),
                 "artist_price_cents", i(a, "artist_price_cents"), "final_price_cents", (double) finalCents(st, a), "status", s(a, "status"),
                 "country", c == null ? null : obj("country_code", s(c, "country_code"), "flag", s(c, "flag"), "name", s(c, "name"), "slug", s(c, "slug")),
-                "city", city == null ? null : Store.city(city[0]), "timing", v.get("dates"), "specialities", st.relations("specialities", strs(u, "specialities")),
+                "city", city == null ? null : Store.city(city[0]), "timing", timing(b), "specialities", st.relations("specialities", strs(u, "specialities")),
                 "art_type_slug", s(u, "art_type"), "vaccinated", st.vaccinated(u), "price_updated_at", a.has("price_updated_at") ? a.get("price_updated_at").getAsLong() : null,
                 "currency", st.currency(s(b, "currency")));
     }
@@ -661,7 +671,7 @@ final class BookingRoutes {
         int tax = st.catalog.get("tax_percent").getAsInt();
         String vs = gigState(g, viewer);
         return obj("slug", s(g, "slug"), "summary", s(g, "summary"), "details", s(g, "details"), "date", s(g, "date"), "address", s(g, "address"),
-                "guests", i(g, "guests"), "client_id", s(st.users.get(i(g, "client_id")), "slug"), "total_price", st.price(i(g, "price") * (1 + tax / 100.0), s(g, "currency")),
+                "guests", i(g, "guests"), "client_id", s(st.users.get(i(g, "client_id")), "slug"), "total_price", st.price(Math.round(i(g, "price") * (100 + tax)) / 100.0, s(g, "currency")),
                 "price", st.price(i(g, "price"), s(g, "currency")), "tax_percent", tax, "is_applied", vs != null && !"declined".equals(vs),
                 "applied_artists_count", applied, "state", s(g, "state"),
                 "art_types", strs(g, "art_types").stream().map(st::artType).collect(Collectors.toList()),

@@ -114,7 +114,7 @@ public final class StandInServer {
         } catch (ApiError e) {
             status = e.status;
             body = GSON.toJson(Store.obj("errors", Store.obj("message", e.getMessage(), "name", e.names)));
-        } catch (Exception e) {
+        } catch (Exception | StackOverflowError e) {
             status = 500;
             body = GSON.toJson(Store.obj("errors", Store.obj("message", String.valueOf(e), "name", null)));
         }
@@ -188,7 +188,7 @@ public final class StandInServer {
         /** A field that must be present and not blank, else 422 "<Label> can't be blank". */
         String need(String name, String label) {
             String v = q(name);
-            if (v == null || v.trim().isEmpty()) throw new ApiError(422, label + " can't be blank", name);
+            if (v == null || v.trim().isEmpty()) throw new ApiError(422, label + " can't be blank", name.replaceAll(".*\\[(\\w+)\\]$", "$1"));
             return v.trim();
         }
 

@@ -56,7 +56,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected abstract void executeBindings();
 
     /** Called when observable localFieldId reports fieldId; true means a rebind is needed. */
-    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         mLifecycleOwner = lifecycleOwner;
@@ -251,14 +253,14 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
-    protected static ViewDataBinding inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
+    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent, Object bindingComponent) {
-        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
+        return DataBindingUtil.<T>inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);
     }
 
-    protected static ViewDataBinding bind(Object bindingComponent, View view, int layoutId) {
-        return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
+    protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
+        return DataBindingUtil.<T>bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
     protected static int getColorFromResource(View view, int resourceId) {

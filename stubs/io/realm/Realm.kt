@@ -7,6 +7,7 @@ import android.content.Context
 import io.realm.annotations.Ignore
 import io.realm.annotations.PrimaryKey
 import io.realm.internal.ColumnInfo
+import io.realm.internal.RealmProxyMediator
 import io.realm.internal.Row
 import io.realm.internal.Table
 import io.realm.internal.proxyOnly
@@ -23,6 +24,9 @@ abstract class BaseRealm internal constructor(val configuration: RealmConfigurat
 
     /** Proxy-only. */
     fun checkIfValid() {}
+
+    /** Proxy-only: the model object at a row of [clazz]'s table. */
+    fun <E : RealmModel> get(clazz: Class<E>, rowIndex: Long, acceptDefaultValue: Boolean, excludeFields: List<String>): E = proxyOnly()
 
     /** Proxy-only: what a proxy reads while it is being constructed. */
     class RealmObjectContext {
@@ -52,6 +56,9 @@ class RealmConfiguration private constructor(val path: String) {
         fun deleteRealmIfMigrationNeeded() = this
         fun build() = RealmConfiguration(Realm.dir + "/default.realm")
     }
+
+    /** Proxy-only. */
+    fun getSchemaMediator(): RealmProxyMediator = proxyOnly()
 }
 
 /** Proxy-only. */

@@ -1,12 +1,15 @@
 // Stand-in for realm-java's io.realm.internal types that the committed io.realm proxies use (ColumnInfo,
-// OsSchemaInfo, OsObjectSchemaInfo, RealmObjectProxy, Row, Table, OsObject, OsList). Proxy-only: the
-// in-memory store never creates proxies, so the table and row operations, which need the native library,
-// throw if ever called; the schema types only record names.
+// OsSchemaInfo, OsObjectSchemaInfo, RealmObjectProxy, Row, Table, OsObject, OsList, RealmProxyMediator).
+// Proxy-only: the in-memory store never creates proxies, so the table and row operations, which need the
+// native library, throw if ever called; the schema types only record names.
 package io.realm.internal
 
+import android.util.JsonReader
 import io.realm.ProxyState
+import io.realm.Realm
 import io.realm.RealmFieldType
 import io.realm.RealmModel
+import org.json.JSONObject
 
 fun proxyOnly(): Nothing = throw UnsupportedOperationException("Realm proxies are not used by the in-memory store")
 
@@ -57,6 +60,12 @@ interface Row {
     fun getString(columnIndex: Long): String?
     fun setNull(columnIndex: Long)
     fun setString(columnIndex: Long, value: String?)
+    fun getBoolean(columnIndex: Long): Boolean
+    fun setBoolean(columnIndex: Long, value: Boolean)
+    fun isNullLink(columnIndex: Long): Boolean
+    fun getLink(columnIndex: Long): Long
+    fun setLink(columnIndex: Long, value: Long)
+    fun nullifyLink(columnIndex: Long)
     fun getModelList(columnIndex: Long): OsList
     fun getTable(): Table
     fun getIndex(): Long
@@ -69,6 +78,8 @@ class Table private constructor() {
     fun findFirstLong(columnIndex: Long, value: Long): Long = proxyOnly()
     fun setNull(columnIndex: Long, rowIndex: Long, isDefault: Boolean): Unit = proxyOnly()
     fun setString(columnIndex: Long, rowIndex: Long, value: String?, isDefault: Boolean): Unit = proxyOnly()
+    fun setBoolean(columnIndex: Long, rowIndex: Long, value: Boolean, isDefault: Boolean): Unit = proxyOnly()
+    fun setLink(columnIndex: Long, rowIndex: Long, value: Long, isDefault: Boolean): Unit = proxyOnly()
 
     companion object {
         const val NO_MATCH = -1L
@@ -76,6 +87,9 @@ class Table private constructor() {
         @JvmStatic fun nativeFindFirstInt(tablePtr: Long, columnIndex: Long, value: Long): Long = proxyOnly()
         @JvmStatic fun nativeSetString(tablePtr: Long, columnIndex: Long, rowIndex: Long, value: String?, isDefault: Boolean): Unit = proxyOnly()
         @JvmStatic fun nativeSetNull(tablePtr: Long, columnIndex: Long, rowIndex: Long, isDefault: Boolean): Unit = proxyOnly()
+        @JvmStatic fun nativeSetBoolean(tablePtr: Long, columnIndex: Long, rowIndex: Long, value: Boolean, isDefault: Boolean): Unit = proxyOnly()
+        @JvmStatic fun nativeSetLink(tablePtr: Long, columnIndex: Long, rowIndex: Long, value: Long, isDefault: Boolean): Unit = proxyOnly()
+        @JvmStatic fun nativeNullifyLink(tablePtr: Long, columnIndex: Long, rowIndex: Long): Unit = proxyOnly()
         @JvmStatic fun throwDuplicatePrimaryKeyException(value: Any?): Unit = proxyOnly()
     }
 }
@@ -92,4 +106,14 @@ class OsList(row: Row, columnIndex: Long) {
     fun addRow(targetRowIndex: Long): Unit = proxyOnly()
     fun setRow(pos: Long, targetRowIndex: Long): Unit = proxyOnly()
     fun removeAll(): Unit = proxyOnly()
+}
+
+/** Reaches the proxy of a model class by its class; proxies use it for linked classes that have no proxy here. */
+class RealmProxyMediator private constructor() {
+    fun <E : RealmModel> copyOrUpdate(realm: Realm, obj: E, update: Boolean, cache: MutableMap<RealmModel, RealmObjectProxy>): E = proxyOnly()
+    fun insert(realm: Realm, obj: RealmModel, cache: MutableMap<RealmModel, Long>): Unit = proxyOnly()
+    fun insertOrUpdate(realm: Realm, obj: RealmModel, cache: MutableMap<RealmModel, Long>): Unit = proxyOnly()
+    fun <E : RealmModel> createOrUpdateUsingJsonObject(clazz: Class<E>, realm: Realm, json: JSONObject, update: Boolean): E = proxyOnly()
+    fun <E : RealmModel> createUsingJsonStream(clazz: Class<E>, realm: Realm, reader: JsonReader): E = proxyOnly()
+    fun <E : RealmModel> createDetachedCopy(obj: E?, currentDepth: Int, maxDepth: Int, cache: MutableMap<RealmModel, RealmObjectProxy.CacheData<RealmModel>>): E? = proxyOnly()
 }

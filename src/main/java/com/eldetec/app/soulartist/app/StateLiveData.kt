@@ -15,9 +15,9 @@ class StateLiveData<T>: MutableLiveData<T>() {
         loadingData.postValue(status)
     }
 
-    fun postSuccess(any:T?=null) {
+    fun postSuccess(data: T? = null) {
         loadingData.postValue(false)
-        postValue(any)
+        postValue(data)
     }
 
     fun postError(throwable: Throwable? = null) {

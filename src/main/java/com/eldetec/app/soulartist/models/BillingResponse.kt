@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class BillingResponse(
   @Json(name = "total_earned") val totalEarned: Double? = null,
@@ -28,7 +29,7 @@ data class BillingResponse(
       } else null,
       if (parcel.readInt() != 0) parcel.readInt() != 0 else null,
       if (parcel.readInt() != 0) PaymentMethodResponse.CREATOR.createFromParcel(parcel) else null,
-      if (parcel.readInt() != 0) Membership.CREATOR.createFromParcel(parcel) else null
+      if (parcel.readInt() != 0) parcelableCreator<Membership>().createFromParcel(parcel) else null
     )
     override fun newArray(size: Int): Array<BillingResponse?> = arrayOfNulls(size)
   }

@@ -2,7 +2,9 @@ package com.eldetec.app.soulartist.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.eldetec.app.soulartist.network.models.Speciality
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class BookingApplication(
     @Json(name = "artist_price_cents")
@@ -164,7 +166,7 @@ data class BookingApplication(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() != 0) parcel.readInt() else null,
-                if (parcel.readInt() != 0) Avatar.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<Avatar>().createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) parcel.readInt() else null,
                 if (parcel.readInt() != 0) parcel.readDouble() else null,
                 parcel.readString(),

@@ -1,6 +1,7 @@
 package com.eldetec.app.soulartist.models
 
 import android.os.Parcelable
+import com.eldetec.app.soulartist.network.models.Speciality
 import com.squareup.moshi.Json
 import kotlinx.android.parcel.Parcelize
 

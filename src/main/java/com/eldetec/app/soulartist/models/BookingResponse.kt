@@ -3,8 +3,10 @@ package com.eldetec.app.soulartist.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus
-import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus_2.ARTIST_APPLYING
+import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus.ARTIST_APPLYING
+import com.eldetec.app.soulartist.network.models.EventType
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class BookingResponse(
 
@@ -64,7 +66,7 @@ data class BookingResponse(
 
 	var isArtist: Boolean = false,
 
-	var gigClientScreenType: BookingClientStatus.BookingClientStatus_2 = ARTIST_APPLYING,
+	var gigClientScreenType: BookingClientStatus.BookingClientStatus = ARTIST_APPLYING,
 
 	var bookingApplication: BookingApplication? = null
 
@@ -219,7 +221,7 @@ data class BookingResponse(
 		parcel.writeInt(if (isArtist) 1 else 0)
 
 		// Stored as the enum constant's name and restored with valueOf, so the string written must
-		// match an existing BookingClientStatus_2 constant or reading throws.
+		// match an existing BookingClientStatus constant or reading throws.
 		parcel.writeString(gigClientScreenType.name)
 
 		if (bookingApplication != null) {
@@ -256,7 +258,7 @@ data class BookingResponse(
 				artTypes = ArrayList()
 				var artTypesSize = parcel.readInt()
 				while (artTypesSize != 0) {
-					artTypes.add(ArtType.CREATOR.createFromParcel(parcel))
+					artTypes.add(parcelableCreator<ArtType>().createFromParcel(parcel))
 					artTypesSize -= 1
 				}
 			}
@@ -266,7 +268,7 @@ data class BookingResponse(
 				bookingArtTypes = ArrayList()
 				var bookingArtTypesSize = parcel.readInt()
 				while (bookingArtTypesSize != 0) {
-					bookingArtTypes.add(BookingArtType.CREATOR.createFromParcel(parcel))
+					bookingArtTypes.add(parcelableCreator<BookingArtType>().createFromParcel(parcel))
 					bookingArtTypesSize -= 1
 				}
 			}
@@ -284,7 +286,7 @@ data class BookingResponse(
 				var bookingDatesSize = parcel.readInt()
 				while (bookingDatesSize != 0) {
 					bookingDates.add(
-						BookingDate.CREATOR.createFromParcel(
+						parcelableCreator<BookingDate>().createFromParcel(
 							parcel
 						)
 					)
@@ -364,8 +366,8 @@ data class BookingResponse(
 
 			val isArtist = parcel.readInt()!=0
 
-			val gigClientScreenType: BookingClientStatus.BookingClientStatus_2 =
-				BookingClientStatus.BookingClientStatus_2.valueOf(parcel.readString()!!)
+			val gigClientScreenType: BookingClientStatus.BookingClientStatus =
+				BookingClientStatus.BookingClientStatus.valueOf(parcel.readString()!!)
 
 			var bookingApplication: BookingApplication? = null
 

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.eldetec.app.soulartist.network.models.ProfileSmall
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Chat participant as received in JSON. Every field is nullable.
@@ -53,7 +54,7 @@ data class ChatMember(
         parcel.readString(),
         parcel.readString(),
         if (parcel.readInt() != 0) parcel.readLong() else null,
-        if (parcel.readInt() != 0) Avatar.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Avatar>().createFromParcel(parcel) else null,
         parcel.readString()
     )
 

@@ -38,7 +38,7 @@ data class Membership(
             }
             DateTimeUtil.getStringDate(
                 expiredDate,
-                outputPattern = DateTimeUtil.Pattern.ddMMMyyyy
+                outputFormat = DateTimeUtil.Pattern.ddMMMyyyy
             )
         } else if (plan == Plan.YEAR.key) {
             val expiredDate =
@@ -55,7 +55,7 @@ data class Membership(
             }
             DateTimeUtil.getStringDate(
                 expiredDate,
-                outputPattern = DateTimeUtil.Pattern.ddMMMyyyy
+                outputFormat = DateTimeUtil.Pattern.ddMMMyyyy
             )
         } else ""
     }

@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class MessengerChannel(
 
@@ -62,7 +63,7 @@ data class MessengerChannel(
         } else {
             null
         },
-        if (parcel.readInt() != 0) LastMessage.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<LastMessage>().createFromParcel(parcel) else null,
         if (parcel.readInt() != 0) parcel.readInt() else null,
         parcel.readString(),
         parcel.createStringArrayList(),

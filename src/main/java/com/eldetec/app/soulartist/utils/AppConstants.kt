@@ -11,14 +11,14 @@ object AppConstants {
              * Keys match case-insensitively in declaration order. A null or unknown key falls back
              * to WAITING_APPROVAL, so this never returns null.
              */
-            fun getStatus(key: String?): ClientStatus? {
-                ClientStatus.values().forEach {
+            fun getStatus(key: String?): BookingClientStatus {
+                BookingClientStatus.values().forEach {
                     if (it.key.equals(key, true)) {
                         return it
                     }
                 }
 
-                return ClientStatus.WAITING_APPROVAL
+                return BookingClientStatus.WAITING_APPROVAL
             }
 
             /**
@@ -27,14 +27,14 @@ object AppConstants {
              * WAITING_FOR_ARTISTS_TO_APPLY, the first declared. A null or unmatched label gives
              * WAITING_APPROVAL.
              */
-            fun getStatusByLabel(context: Context, label: String?): ClientStatus? {
-                ClientStatus.values().forEach {
+            fun getStatusByLabel(context: Context, label: String?): BookingClientStatus {
+                BookingClientStatus.values().forEach {
                     if (context.getString(it.label).trim().toLowerCase().equals(label?.trim()?.toLowerCase(), true)) {
                         return it
                     }
                 }
 
-                return ClientStatus.WAITING_APPROVAL
+                return BookingClientStatus.WAITING_APPROVAL
             }
 
             /**
@@ -42,7 +42,7 @@ object AppConstants {
              * returns the first declared, APPROVED. Reordering these constants changes what
              * lookups return.
              */
-            enum class ClientStatus(val label: Int, val color: Int, val key: String) {
+            enum class BookingClientStatus(val label: Int, val color: Int, val key: String) {
                 PENDING(R.string.draft, R.color.color_FF8141, "pending"),
                 WAITING_FOR_ARTISTS_TO_APPLY(R.string.waiting_for_artists_to_apply, R.color.color_48cbd8, "waiting_for_artists_to_apply"),
                 ARTIST_APPLYING(R.string.artist_applying, R.color.color_FF8141, "artist_applying"),
@@ -113,7 +113,7 @@ object AppConstants {
              * Keys match case-insensitively. A null or unknown key falls back to PENDING, so this
              * never returns null.
              */
-            fun getStatus(key: String?): BookingApplicationStatus? {
+            fun getStatus(key: String?): BookingApplicationStatus {
                 BookingApplicationStatus.values().forEach {
                     if (it.key.equals(key, true)) {
                         return it
@@ -137,7 +137,7 @@ object AppConstants {
              * getType ignores case, so the key "Shortlisted" also matches "shortlisted" or
              * "SHORTLISTED".
              */
-            enum class PushType(val key: String) {
+            enum class BookingPushType(val key: String) {
                 BOOKING_APPROVED(key = "booking_approved"),
                 BOOKING_COMPLETE(key = "booking_complete"),
                 ARTIST_QUOTE(key = "artist_quote"),
@@ -161,14 +161,14 @@ object AppConstants {
              * A null or unknown push type falls back to BOOKING_CREATED, so this never returns
              * null.
              */
-            fun getType(key: String?): PushType? {
-                PushType.values().forEach {
+            fun getType(key: String?): BookingPushType {
+                BookingPushType.values().forEach {
                     if (it.key.equals(key, true)) {
                         return it
                     }
                 }
 
-                return PushType.BOOKING_CREATED
+                return BookingPushType.BOOKING_CREATED
             }
         }
     }

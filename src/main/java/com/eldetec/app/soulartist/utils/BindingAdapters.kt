@@ -103,7 +103,7 @@ fun setTimeFormat(view: TextView, date: String?){
     if (date != null) {
         // If parsing yields null, the existing text is kept rather than cleared.
         customStringToDate(date, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")?.let {
-            view.text =  it.dateToString() ?: ""
+            view.text =  dateToString(it) ?: ""
         }
     } else view.text = ""
 }

@@ -68,7 +68,7 @@ class ListFragment : BaseFragment() {
             // A result listener is registered only when LIST_FRAGMENT_RESULT_RETURN is true.
             if (isResultReturn) {
                 // init result listener
-                setObserverResult(observer!!)
+                observerResult = observer!!
             }
 
             // set observer
@@ -106,7 +106,7 @@ fun openList(bundle: Bundle, fragmentManager: FragmentManager? = null) {
                 add(R.id.main_container, fragment, "artists")
             }.commit()
     } else {
-        val root = RootFragment.getCurrentRootFragment()
+        val root = RootFragment.currentRootFragment
         root?.childFragmentManager
             ?.beginTransaction()
             ?.apply {

@@ -78,7 +78,7 @@ abstract class ListObserver : BaseViewModel(), FragmentReturnResult {
      * api is usable in them.
      */
     init {
-        ProjectApp.getApiComponent().inject(this)
+        ProjectApp.apiComponent.inject(this)
         initLayoutManager()
         initAdapter()
         initToolbar()

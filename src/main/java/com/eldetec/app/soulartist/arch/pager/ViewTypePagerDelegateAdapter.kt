@@ -28,9 +28,9 @@ abstract class ViewTypePagerDelegateAdapter(private val loader: ILoadPage?) {
         return null
     }
 
-    abstract fun manageMainItem(parent: ViewGroup, itemType: Int): RecyclerPagerAdapter.ViewHolder
+    abstract fun manageMainItem(parent: ViewGroup?, itemType: Int): RecyclerPagerAdapter.ViewHolder
 
-    abstract fun bindMainItem(holder: RecyclerPagerAdapter.ViewHolder?, item: ViewType?)
+    abstract fun bindMainItem(holder: RecyclerPagerAdapter.ViewHolder?, item: ViewType)
 
     open fun onCreateViewHolder(parent: ViewGroup, itemType: Int): RecyclerPagerAdapter.ViewHolder {
 
@@ -86,7 +86,7 @@ abstract class ViewTypePagerDelegateAdapter(private val loader: ILoadPage?) {
         return ListNoDataViewHolder(binding)
     }
 
-    open fun getListErrorViewHolder(parent: ViewGroup): RecyclerPagerAdapter.ViewHolder {
+    open fun getListErrorViewHolder(parent: ViewGroup?): RecyclerPagerAdapter.ViewHolder {
 
         val binding = DataBindingUtil.inflate<ViewDataBinding>(
             inflater!!,

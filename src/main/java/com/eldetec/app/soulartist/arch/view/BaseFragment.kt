@@ -39,6 +39,16 @@ abstract class BaseFragment : Fragment(), FragmentBehavior {
         }
     }
 
+    /** Adds any fragment into the rootView container of this fragment's view, on its child stack. */
+    fun addFragment(rootView: Int, fragment: Fragment) {
+        childFragmentManager.beginTransaction().apply {
+            setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+            addToBackStack(null)
+            add(rootView, fragment)
+            commitAllowingStateLoss()
+        }
+    }
+
     fun popChildFragment(tag: String? = null) {
         childFragmentManager.apply {
             // With no child entries, the pop goes to the activity's stack instead. INCLUSIVE also

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.databinding.BaseObservable
 import androidx.lifecycle.MutableLiveData
 import io.reactivex.disposables.CompositeDisposable
+import kotlin.properties.ReadWriteProperty
+import kotlin.reflect.KProperty
 
 abstract class BaseViewModel : BaseObservable() {
 
@@ -25,4 +27,16 @@ abstract class BaseViewModel : BaseObservable() {
     val loadingLiveData: MutableLiveData<Boolean> by lazy { MutableLiveData<Boolean>() }
 
     val errorLiveData: MutableLiveData<Throwable> by lazy { MutableLiveData<Throwable>() }
+
+    /** A property whose every set notifies its binding id. */
+    fun <T> bindable(initial: T, id: Int): ReadWriteProperty<Any?, T> = object : ReadWriteProperty<Any?, T> {
+        private var value = initial
+
+        override fun getValue(thisRef: Any?, property: KProperty<*>): T = value
+
+        override fun setValue(thisRef: Any?, property: KProperty<*>, value: T) {
+            this.value = value
+            notifyPropertyChanged(id)
+        }
+    }
 }

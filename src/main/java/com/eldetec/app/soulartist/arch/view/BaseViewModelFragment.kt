@@ -54,11 +54,12 @@ abstract class BaseViewModelFragment<ViewModel : BaseViewModel> : BaseFragment()
         animEnter: Int? = null,
         animExit: Int? = null,
         clearStack: Boolean = false,
-        tag: String? = null
+        tag: String? = null,
+        addToBackStack: Boolean = true
     ) {
         (activity as? BaseActivity)?.addFragment(
             fragment,
-            animEnter, animExit, clearStack, tag
+            animEnter, animExit, clearStack, tag, addToBackStack
         )
     }
 
@@ -86,7 +87,7 @@ abstract class BaseViewModelFragment<ViewModel : BaseViewModel> : BaseFragment()
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>, grantResults: IntArray
+        permissions: Array<out String>, grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         childFragmentManager.fragments.forEach {

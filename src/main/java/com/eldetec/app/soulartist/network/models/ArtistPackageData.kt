@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.network.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
+import kotlinx.parcelize.parcelableCreator
 
 class ArtistPackageData(
         val packages: List<Package>,
@@ -26,7 +27,7 @@ class ArtistPackageData(
             // Reads the count, then exactly n packages, then userBig, which mirrors writeToParcel.
             val n = parcel.readInt()
             val packages = ArrayList<Package>(n)
-            repeat(n) { packages.add(Package.CREATOR.createFromParcel(parcel)) }
+            repeat(n) { packages.add(parcelableCreator<Package>().createFromParcel(parcel)) }
             return ArtistPackageData(packages, parcel.readParcelable(ProfileUser::class.java.classLoader))
         }
 

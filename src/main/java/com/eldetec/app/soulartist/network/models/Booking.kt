@@ -5,6 +5,7 @@ import android.os.Parcelable
 
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class Booking(
     val slug: String?,
@@ -114,7 +115,7 @@ data class Booking(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() != 0) Package.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<Package>().createFromParcel(parcel) else null,
                 if (parcel.readInt() != 0) Gig.CREATOR.createFromParcel(parcel) else null,
                 parcel.readParcelable(Booking::class.java.classLoader),
                 parcel.readParcelable(Booking::class.java.classLoader)

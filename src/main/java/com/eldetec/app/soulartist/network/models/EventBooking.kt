@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
 import com.squareup.moshi.Json
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class EventBooking(
     val id: Int?,
@@ -77,7 +78,7 @@ data class EventBooking(
                     source.readSerializable() as Date?,
                     if (source.readInt() != 0) { source.readInt() } else null,
                     source.readParcelable(EventBooking::class.java.classLoader),
-                    if (source.readInt() != 0) { Package.CREATOR.createFromParcel(source) } else null
+                    if (source.readInt() != 0) { parcelableCreator<Package>().createFromParcel(source) } else null
                 )
             }
 

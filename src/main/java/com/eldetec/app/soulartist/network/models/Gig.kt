@@ -40,10 +40,10 @@ data class Gig(
 			price
 		else
 			Price().also {
-				it.currency = price?.currency
-				val amount = price?.amount
+				it.setCurrency(price?.getCurrency())
+				val amount = price?.getAmount()
 				if (tax_percent != null && amount != null) {
-					it.amount = amount - (amount * (tax_percent.toDouble() / 100))
+					it.setAmount(amount - (amount * (tax_percent.toDouble() / 100)))
 				}
 			}
 	}

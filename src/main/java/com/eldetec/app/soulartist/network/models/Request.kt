@@ -5,6 +5,7 @@ import android.os.Parcelable
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
 import com.squareup.moshi.Json
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class Request(
     val id: Int?,
@@ -43,7 +44,7 @@ data class Request(
         parcel.readString(),
         parcel.readString(),
         parcel.readString(),
-        if (parcel.readInt() != 0) Package.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcelableCreator<Package>().createFromParcel(parcel) else null,
         parcel.readParcelable(Request::class.java.classLoader)
     ) {
     }

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.squareup.moshi.Json
 import java.util.Date
+import kotlinx.parcelize.parcelableCreator
 
 data class UserEvent(
     val id: Int?,
@@ -77,7 +78,7 @@ data class UserEvent(
             val event: EventSmall? = parcel.readParcelable(UserEvent::class.java.classLoader)
             val packageData: Package?
             if (parcel.readInt() != 0)
-                packageData = Package.createFromParcel(parcel)
+                packageData = parcelableCreator<Package>().createFromParcel(parcel)
             else packageData = null
             val state: String? = parcel.readString()
             return UserEvent(

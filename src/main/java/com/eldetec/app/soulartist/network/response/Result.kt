@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.network.response
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Result(
 
@@ -109,7 +110,7 @@ data class Result(
                 val size = parcel.readInt()
                 ArrayList<AddressComponentsItem>(size).apply {
                     repeat(size) {
-                        add(AddressComponentsItem.CREATOR.createFromParcel(parcel))
+                        add(parcelableCreator<AddressComponentsItem>().createFromParcel(parcel))
                     }
                 }
             } else null,
@@ -117,7 +118,7 @@ data class Result(
             parcel.readString(),
             if (parcel.readInt() != 0) parcel.readInt() else null,
             parcel.readString(),
-            if (parcel.readInt() != 0) Geometry.CREATOR.createFromParcel(parcel) else null,
+            if (parcel.readInt() != 0) parcelableCreator<Geometry>().createFromParcel(parcel) else null,
             parcel.readString(),
             parcel.readString(),
             parcel.readString(),

@@ -59,7 +59,7 @@ class ArtistFragment : BaseFragment() {
             observer?.initData(arguments)
             // fragManager must be assigned before the first onCreateView, as openArtist does
             // before committing; otherwise the observer receives null.
-            observer?.setFragManager(fragManager)
+            observer?.fragManager = fragManager
             viewDataBinding?.viewModel = observer
         }
         return viewDataBinding!!.root

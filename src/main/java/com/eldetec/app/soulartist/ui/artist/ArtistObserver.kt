@@ -214,7 +214,7 @@ class ArtistObserver : BaseViewModel() {
     }
 
     fun onShareClick() {
-        ("https://app-share.example/artist/" + user?.slug + "/").shareTextExternal(application.getString(R.string.share_user))
+        shareTextExternal("https://app-share.example/artist/" + user?.slug + "/", application.getString(R.string.share_user))
     }
 
     private fun fillData(data: ProfileUser, packageData: List<Package>? = null) {
@@ -233,7 +233,7 @@ class ArtistObserver : BaseViewModel() {
             val goToData: () -> Unit = {
                 val args = Bundle()
                 args.putString("LIST_FRAGMENT_DATA", data.biography)
-                args.openArtistBio(fragManager)
+                openArtistBio(args, fragManager)
             }
             adapter.addItem(ListSubtitleWithOptionData(R.string.biography, R.string.see_more, goToData))
             adapter.addItem(StringFieldData(data.biography!!, 6))
@@ -245,7 +245,7 @@ class ArtistObserver : BaseViewModel() {
                 if (additional == null) {
                     val args = Bundle()
                     args.putString("USER_SLUG", user?.slug)
-                    args.openGalleryList(fragManager)
+                    openGalleryList(args, fragManager)
                 }
             }
             adapter.addItem(ListSubtitleWithOptionData(R.string.photos, R.string.see_more, goToData))
@@ -258,8 +258,8 @@ class ArtistObserver : BaseViewModel() {
                 avatar = data.avatar
             }
             data.photos?.forEach {
-                it.user = artistShort
-                it.hideInfo = true
+                it.setUser(artistShort)
+                it.setHideInfo(true)
             }
             data.photos?.let {
                 adapter.addItem(ListPhotoData(it, user?.slug, "artist"))
@@ -272,7 +272,7 @@ class ArtistObserver : BaseViewModel() {
                 val args = Bundle()
                 args.putString("LIST_FRAGMENT_VIEW_MODEL", VideosArtistObserver::class.java.name)
                 args.putString("LIST_FRAGMENT_DATA", user?.slug)
-                args.openList(fragManager)
+                openList(args, fragManager)
             }
             adapter.addItem(ListSubtitleWithOptionData(R.string.videos, R.string.see_more, goToData))
             // Videos get the profile passed in the arguments, not the loaded one.
@@ -288,7 +288,7 @@ class ArtistObserver : BaseViewModel() {
                 val args = Bundle()
                 args.putString("LIST_FRAGMENT_VIEW_MODEL", AudiosArtistObserver::class.java.name)
                 args.putString("LIST_FRAGMENT_DATA", user?.slug)
-                args.openList(fragManager)
+                openList(args, fragManager)
             }
             adapter.addItem(ListSubtitleWithOptionData(R.string.music, R.string.see_more, goToData))
             adapter.addList(data.audios)
@@ -384,6 +384,6 @@ class ArtistObserver : BaseViewModel() {
         val args = Bundle()
         args.putString("LIST_FRAGMENT_DATA", userBig?.slug)
         args.putParcelable("LIST_FRAGMENT_ADDITIONAL",userBig)
-        className.showRootDialog(args, "package", null)
+        showRootDialog(className, args, "package", null)
     }
 }

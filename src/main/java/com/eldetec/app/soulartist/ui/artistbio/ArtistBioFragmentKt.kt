@@ -19,7 +19,7 @@ fun openArtistBio(bundle: Bundle, fragmentManager: FragmentManager? = null) {
         transaction.add(R.id.main_container, fragment, "bio")
         transaction.commit()
     } ?: run {
-        RootFragment.getCurrentRootFragment().let { rootFragment ->
+        RootFragment.currentRootFragment.let { rootFragment ->
             val transaction = rootFragment?.childFragmentManager?.beginTransaction()
             transaction?.replace(R.id.container, fragment)
             transaction?.addToBackStack("bio")

@@ -15,13 +15,13 @@ class ArtistBioObserver : BaseViewModel() {
     lateinit var application: ProjectApp
 
     init {
-        ProjectApp.getApiComponent().inject(this)
+        ProjectApp.apiComponent.inject(this)
     }
 
     var toolbarObserver: ToolbarObserver? = object : ToolbarObserver() {
         override fun onLeftToolbarClick() {
             // get the current root fragment
-            RootFragment.getCurrentRootFragment()?.requireActivity()?.onBackPressed()
+            RootFragment.currentRootFragment?.requireActivity()?.onBackPressed()
         }
     }
 
@@ -30,7 +30,7 @@ class ArtistBioObserver : BaseViewModel() {
      * in declaration order and application is lateinit.
      */
     init {
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.biography))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.biography)
     }
 
     @Bindable

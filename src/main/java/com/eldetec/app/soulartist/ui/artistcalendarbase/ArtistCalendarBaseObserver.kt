@@ -17,7 +17,7 @@ class ArtistCalendarBaseObserver: BaseViewModel() {
     lateinit var application: ProjectApp
 
     init {
-        ProjectApp.getApiComponent().inject(this)
+        ProjectApp.apiComponent.inject(this)
     }
 
     lateinit var changeFragmentFun: (Fragment) -> Unit
@@ -31,7 +31,7 @@ class ArtistCalendarBaseObserver: BaseViewModel() {
 
     var toolbarObserver: ToolbarObserver? = object : ToolbarObserver() {
         override fun onLeftToolbarClick() {
-            RootFragment.getCurrentRootFragment()?.onBackPressed()
+            RootFragment.currentRootFragment?.onBackPressed()
         }
 
         override fun onRightToolbarClick() {
@@ -49,7 +49,7 @@ class ArtistCalendarBaseObserver: BaseViewModel() {
      * This runs after toolbarObserver is assigned, because initializers run in declaration order.
      */
     init {
-        toolbarObserver?.setToolbarLeftIcon(null)
+        toolbarObserver?.toolbarLeftIcon = null
     }
 
     /**
@@ -62,14 +62,14 @@ class ArtistCalendarBaseObserver: BaseViewModel() {
     fun setMonth() {
         monthSelected = true
         changeFragmentFun(calendarMonth)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.calendar))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_cal_to_list)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.calendar)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_cal_to_list
     }
 
     fun setUpcoming() {
         monthSelected = false
         changeFragmentFun(ArtistCalendarUpcomingBaseFragment())
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.upcoming))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_calendar)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.upcoming)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_calendar
     }
 }

@@ -126,7 +126,7 @@ class PackageTabFragment : BaseViewModelFragment<PackageTabViewModel>() {
 
     override fun initViewModel(): PackageTabViewModel? {
         return PackageTabViewModel().also {
-            ProjectApp.getApiComponent().inject(it)
+            ProjectApp.apiComponent.inject(it)
         }
     }
 
@@ -216,7 +216,7 @@ class PackageTabFragment : BaseViewModelFragment<PackageTabViewModel>() {
                 Toast.makeText(requireContext(), "Please input set duration", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
-            Price().amount = edt_price.text.toDoubleOrNull()
+            Price().setAmount(edt_price.text.toDoubleOrNull())
             // A package without a slug has not been saved yet, so it is created; one taken from
             // the list has a slug and is updated in place.
             if (packageData?.slug == null) {
@@ -267,7 +267,7 @@ class PackageTabFragment : BaseViewModelFragment<PackageTabViewModel>() {
                         tv_final_price.text =
                             getString(
                                 R.string.aed,
-                                ProjectApp.getProfileLiveData().value?.currency?.code,
+                                ProjectApp.profileLiveData.value?.currency?.code,
                                 ((text.toInt() * 1.15).roundToInt().toString())
                             )
                     } catch (e: Exception) {
@@ -308,7 +308,7 @@ class PackageTabFragment : BaseViewModelFragment<PackageTabViewModel>() {
                     edt_package_name.setText(it.name)
                     edt_includes.setText(it.includes)
                     edt_excludes.setText(it.excludes)
-                    it.price?.amount?.let { it1 ->
+                    it.price?.getAmount()?.let { it1 ->
                         edt_price.setText(it1.toString())
                     }
                     it.sets?.let { it1 ->
@@ -320,7 +320,7 @@ class PackageTabFragment : BaseViewModelFragment<PackageTabViewModel>() {
                     edt_package_name.setText(it.name)
                     edt_includes.setText(it.includes)
                     edt_excludes.setText(it.excludes)
-                    it.price?.amount?.let { it1 ->
+                    it.price?.getAmount()?.let { it1 ->
                         edt_price.setText(it1.toString())
                     }
                     it.sets?.let { it1 ->
@@ -384,7 +384,7 @@ class PackageTabFragment : BaseViewModelFragment<PackageTabViewModel>() {
     }
 
     override fun onViewLoaded() {
-        val code = ProjectApp.getProfileLiveData().value?.currency?.code
+        val code = ProjectApp.profileLiveData.value?.currency?.code
         // All numeric fields accept only digits, which keeps price parsing to whole numbers.
         edt_price.findViewById<EditText>(R.id.edt).inputType = InputType.TYPE_CLASS_NUMBER
         edt_set_duration.findViewById<EditText>(R.id.edt).inputType = InputType.TYPE_CLASS_NUMBER

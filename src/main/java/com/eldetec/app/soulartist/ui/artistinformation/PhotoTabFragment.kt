@@ -114,8 +114,8 @@ class PhotoTabFragment : BaseViewModelFragment<PhotoTabViewModel>() {
     viewModel.loadList(ProjectApp.profileLiveData.value?.slug, 0, Int.MAX_VALUE) {
       adapter?.addItems(it.map {
         PhotoModel(
-          it.description, slug = it.slug,
-          imagePath = it.image?.small
+          it.getDescription(), slug = it.getSlug(),
+          imagePath = it.getImage()?.small
         )
       },
         ArtistAdapter.TypeHolder.PHOTO

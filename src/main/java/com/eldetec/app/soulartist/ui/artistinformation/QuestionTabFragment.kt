@@ -57,7 +57,7 @@ class QuestionTabFragment : BaseViewModelFragment<QuestionTabViewModel>() {
         return QuestionTabViewModel().apply {
             // The view model is created here and its dependencies are injected before it is
             // returned.
-            ProjectApp.getApiComponent().inject(this)
+            ProjectApp.apiComponent.inject(this)
         }
     }
 

@@ -21,7 +21,7 @@ class ArtistMainInfoFragment : BaseFragment() {
             viewDataBinding = DataBindingUtil.inflate(inflater,
                 R.layout.fragment_artist_main_info, container, false)
             observer = ArtistMainInfoObserver()
-            setObserverResult(observer!!)
+            observerResult = observer!!
             viewDataBinding!!.viewModel = observer!!
             observer!!.onCreateView(savedInstanceState, arguments)
         }

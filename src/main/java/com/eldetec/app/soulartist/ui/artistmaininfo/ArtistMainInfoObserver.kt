@@ -289,9 +289,9 @@ class ArtistMainInfoObserver : BaseViewModel(), FragmentReturnResult {
                         })
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.main_information))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_close)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.main_information)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_close
     }
 
     fun onCategoryClick() {

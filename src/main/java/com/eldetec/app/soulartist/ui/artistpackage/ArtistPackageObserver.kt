@@ -81,8 +81,8 @@ class ArtistPackageObserver() : PagerObserver() {
                 RootDialog.currentRootDialog?.onBackPressed()
             }
         }
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_close)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.choose_package))
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_close
+        toolbarObserver?.toolbarTitle = application.getString(R.string.choose_package)
     }
 
     override fun loadList(page: Int, perPage: Int) {

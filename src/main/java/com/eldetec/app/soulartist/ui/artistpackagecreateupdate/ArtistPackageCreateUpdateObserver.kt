@@ -147,7 +147,7 @@ class ArtistPackageCreateUpdateObserver : BaseViewModel() {
                     name = it.name ?: ""
                     duration = it.duration ?: ""
                     sets = (it.sets ?: "").toString()
-                    price = (it.price?.amount ?: "").toString()
+                    price = (it.price?.getAmount() ?: "").toString()
                     includes = it.includes ?: ""
                     excludes = it.excludes ?: ""
                 }, {
@@ -171,7 +171,7 @@ class ArtistPackageCreateUpdateObserver : BaseViewModel() {
         toolbarObserver = object : ToolbarObserver() {
 
             override fun onLeftToolbarClick() {
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }
 
             override fun onRightToolbarClick() {
@@ -218,12 +218,12 @@ class ArtistPackageCreateUpdateObserver : BaseViewModel() {
             .subscribe({
                 // The saved package is handed to the current root dialog before onBackPressed
                 // closes it.
-                RootDialog.getCurrentRootDialog()?.let { dialog ->
+                RootDialog.currentRootDialog?.let { dialog ->
                     val bundle = Bundle()
                     bundle.putParcelable("LIST_FRAGMENT_DATA", it)
                     dialog.onOptionClick(bundle)
                 }
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }, {
                 showToast(errorMsg(application, it).error?.errors?.message ?: "", application)
             })
@@ -246,12 +246,12 @@ class ArtistPackageCreateUpdateObserver : BaseViewModel() {
             .retry(3)
             .doFinally { }
             .subscribe({
-                RootDialog.getCurrentRootDialog()?.let { dialog ->
+                RootDialog.currentRootDialog?.let { dialog ->
                     val bundle = Bundle()
                     bundle.putParcelable("LIST_FRAGMENT_DATA", it)
                     dialog.onOptionClick(bundle)
                 }
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }, {
                 errorMsg(application, it)
             })

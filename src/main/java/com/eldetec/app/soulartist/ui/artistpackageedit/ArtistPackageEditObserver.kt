@@ -103,9 +103,9 @@ class ArtistPackageEditObserver : PagerObserver() {
 
 
         toolbarObserver?.apply {
-            setToolbarLeftIcon(R.drawable.ve_arrow_back)
-            setToolbarRightIcon(R.drawable.ve_add)
-            setToolbarTitle(application.getString(R.string.your_packages))
+            toolbarLeftIcon = R.drawable.ve_arrow_back
+            toolbarRightIcon = R.drawable.ve_add
+            toolbarTitle = application.getString(R.string.your_packages)
         }
     }
 

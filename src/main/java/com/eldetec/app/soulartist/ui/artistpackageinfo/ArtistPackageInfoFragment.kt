@@ -27,7 +27,7 @@ class ArtistPackageInfoFragment : BaseFragment() {
             viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_package_info, container, false)
             observer = ArtistPackageInfoObserver().apply {
                 onCreateView(savedInstanceState, arguments)
-                setObserverResult(this)
+                observerResult = this
                 viewDataBinding!!.viewModel = this
             }
         }
@@ -48,7 +48,7 @@ class ArtistPackageInfoFragment : BaseFragment() {
 fun openArtistPackageInfo(bundle: Bundle) {
     // This does nothing when no root dialog is current, because every step of the chain is a safe
     // call.
-    RootDialog.getCurrentRootDialog()?.childFragmentManager?.beginTransaction()?.let {
+    RootDialog.currentRootDialog?.childFragmentManager?.beginTransaction()?.let {
         it.replace(R.id.container, ArtistPackageInfoFragment().apply {
             arguments = bundle
         })

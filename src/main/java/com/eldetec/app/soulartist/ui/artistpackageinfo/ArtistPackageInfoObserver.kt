@@ -265,7 +265,7 @@ class ArtistPackageInfoObserver : BaseViewModel(), FragmentReturnResult {
                 }
             }
         }
-        toolbarObserver.setToolbarTitle(application.getString(R.string.fill_in_information))
+        toolbarObserver.toolbarTitle = application.getString(R.string.fill_in_information)
     }
 
     fun onNextClick() {
@@ -300,7 +300,7 @@ class ArtistPackageInfoObserver : BaseViewModel(), FragmentReturnResult {
                                 moveNext(eventDateString)
                             }, {
                                 application.errorMsg(it)
-                                application.getString(R.string.fill_all_field).showToast(application)
+                                showToast(application.getString(R.string.fill_all_field), application)
                             })
                 } else {
                     api.createOrderCustomValidate(artistSlug, name, phone, email, eventDateString, locationSlug, address, guestNo, sets, duration, price, includes, excludes, company, optmessage)
@@ -309,11 +309,11 @@ class ArtistPackageInfoObserver : BaseViewModel(), FragmentReturnResult {
                                 moveNext(eventDateString)
                             }, {
                                 application.errorMsg(it)
-                                application.getString(R.string.fill_all_field).showToast(application)
+                                showToast(application.getString(R.string.fill_all_field), application)
                             })
                 }
             } else {
-                application.getString(R.string.fill_all_field).showToast(application)
+                showToast(application.getString(R.string.fill_all_field), application)
             }
         }
     }

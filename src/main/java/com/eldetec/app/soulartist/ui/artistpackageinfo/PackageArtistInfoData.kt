@@ -6,6 +6,7 @@ import android.os.Parcelable
 import com.eldetec.app.soulartist.network.models.Location
 import com.eldetec.app.soulartist.network.models.Package
 import com.eldetec.app.soulartist.network.models.ProfileUser
+import kotlinx.parcelize.parcelableCreator
 
 data class PackageArtistInfoData(val name: String?,
                                  val company: String?,
@@ -88,7 +89,7 @@ data class PackageArtistInfoData(val name: String?,
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
-                if (parcel.readInt() != 0) Package.CREATOR.createFromParcel(parcel) else null,
+                if (parcel.readInt() != 0) parcelableCreator<Package>().createFromParcel(parcel) else null,
                 parcel.readParcelable(PackageArtistInfoData::class.java.classLoader)
             )
         }

@@ -11,7 +11,7 @@ import com.eldetec.app.soulartist.ui.root.base.RootFragment
  * Does nothing when there is no current root fragment.
  */
 fun showArtistPaymentInfo(bundle: Bundle) {
-    RootFragment.getCurrentRootFragment()?.childFragmentManager?.beginTransaction()?.apply {
+    RootFragment.currentRootFragment?.childFragmentManager?.beginTransaction()?.apply {
         val artistPaymentInfoFragment = ArtistPaymentInfoFragment()
         artistPaymentInfoFragment.arguments = bundle
         replace(R.id.container, artistPaymentInfoFragment)

@@ -50,10 +50,10 @@ class ArtistPaymentInfoObserver() : BaseObserver(){
     init {
         // Injection must come first, because initToolbar and the subscription both use application
         // and api.
-        ProjectApp.getApiComponent().inject(this)
+        ProjectApp.apiComponent.inject(this)
         initToolbar()
         // On error this resubscribes up to three times before the error handler runs.
-        api.userPaymentType.subscribeOn(Schedulers.io())
+        api.getUserPaymentType().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .retry(3)
                 .doFinally {  }
@@ -78,7 +78,7 @@ class ArtistPaymentInfoObserver() : BaseObserver(){
     fun initToolbar() {
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                RootFragment.getCurrentRootFragment()?.onBackPressed()
+                RootFragment.currentRootFragment?.onBackPressed()
             }
 
             override fun onRightToolbarClick() {
@@ -96,7 +96,7 @@ class ArtistPaymentInfoObserver() : BaseObserver(){
                         .retry(3)
                         .subscribe({
                             // Leaves the screen on success, then confirms with a toast.
-                            RootFragment.getCurrentRootFragment()?.onBackPressed()
+                            RootFragment.currentRootFragment?.onBackPressed()
                             showToast(application.getString(R.string.payment_type_changed), application)
                         },{
                             val msg = errorMsg(application, it)
@@ -105,8 +105,8 @@ class ArtistPaymentInfoObserver() : BaseObserver(){
                         })
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.payment_info))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.payment_info)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
     }
 
     fun onPaymentTypeClick() {

@@ -30,17 +30,17 @@ class ArtistsProfileObserver : ListObserver() {
 
     override fun initToolbar() {
         includeTopPadding()
-        isShowToolbar = true
+        showToolbar = true
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
                 RootFragment.currentRootFragment?.onBackPressed()
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.artist_profile))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.artist_profile)
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     /**
@@ -57,7 +57,7 @@ class ArtistsProfileObserver : ListObserver() {
         })
         adapter = BaseRecyclerAdapter(baseAdapter, null)
         // The menu is a fixed set of rows, so no more pages are offered.
-        adapter.moreItems = false
+        adapter.isMoreItems = false
         // Rebuild the menu whenever the stored current profile changes
         ProfileCurrent().queryAsFlowable { }.subscribe {
             // An empty query result leaves the current rows in place, and only the first stored

@@ -31,14 +31,14 @@ class ArtistRequestsObserver : ListObserver() {
 
     override fun initToolbar() {
         toolbarObserver = object : ToolbarObserver() {}
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.requests))
-        toolbarObserver?.setToolbarLeftIcon(null)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.requests)
+        toolbarObserver?.toolbarLeftIcon = null
         // The title and icon are set, but the toolbar stays hidden on this screen.
         showToolbar = false
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initAdapter() {
@@ -51,13 +51,13 @@ class ArtistRequestsObserver : ListObserver() {
             }),
                 ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found))
         // The overview response is not paged, so the adapter is told no more pages follow.
-        adapter.moreItems = false
+        adapter.isMoreItems = false
     }
 
     override fun loadData() {
         // The request runs on the io scheduler and results are handled on the main thread.
         // retry(3) allows up to four attempts before the error branch runs.
-        api.artistRequests
+        api.getArtistRequests()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)

@@ -34,7 +34,7 @@ class ArtistRequestsSectionedObserver : ListObserver() {
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initAdapter() {
@@ -54,13 +54,13 @@ class ArtistRequestsSectionedObserver : ListObserver() {
         // An unrecognised section leaves the toolbar title unset.
         when (section) {
             "new" -> {
-                toolbarObserver?.setToolbarTitle(application.getString(R.string.new_text))
+                toolbarObserver?.toolbarTitle = application.getString(R.string.new_text)
             }
             "approved" -> {
-                toolbarObserver?.setToolbarTitle(application.getString(R.string.approved))
+                toolbarObserver?.toolbarTitle = application.getString(R.string.approved)
             }
             "archived" -> {
-                toolbarObserver?.setToolbarTitle(application.getString(R.string.archived))
+                toolbarObserver?.toolbarTitle = application.getString(R.string.archived)
             }
         }
 

@@ -51,7 +51,7 @@ class ArtistsObserver : ListObserver() {
                 updateToolbar()
                 // Filled icon when artType, eventType or a non-empty budget is set; genres,
                 // specialities or performance types alone keep the empty icon.
-                toolbarObserver?.setToolbarRightIcon(if (filters == null) R.drawable.ve_filter_none else if (filters?.artType != null || filters?.eventType != null || filters?.budget.isNullOrEmpty().not()) R.drawable.ve_filter_fill else R.drawable.ve_filter_none)
+                toolbarObserver?.toolbarRightIcon = if (filters == null) R.drawable.ve_filter_none else if (filters?.artType != null || filters?.eventType != null || filters?.budget.isNullOrEmpty().not()) R.drawable.ve_filter_fill else R.drawable.ve_filter_none
 
                 adapter.refreshItems()
             }
@@ -67,10 +67,10 @@ class ArtistsObserver : ListObserver() {
             val name = when {
                 // Title: no art types gives all_artists; one gives its name; three gives "3 "
                 // followed by art_types_selected.
-                filters?.artType?.size == 0 || filters?.artType?.size == null -> getApplication<Application>().getString(R.string.all_artists)
-                filters?.artType?.size == 1 -> filters?.artType?.first()?.name ?: getApplication<Application>().getString(R.string.all_artists)
-                filters?.artType != null && filters?.artType!!.size > 1 -> "${filters?.artType?.size} ${getApplication<Application>().getString(R.string.art_types_selected)}"
-                else -> getApplication<Application>().getString(R.string.all_artists)
+                filters?.artType?.size == 0 || filters?.artType?.size == null -> application.getString(R.string.all_artists)
+                filters?.artType?.size == 1 -> filters?.artType?.first()?.name ?: application.getString(R.string.all_artists)
+                filters?.artType != null && filters?.artType!!.size > 1 -> "${filters?.artType?.size} ${application.getString(R.string.art_types_selected)}"
+                else -> application.getString(R.string.all_artists)
             }
 
             it.toolbarTitle = name
@@ -93,7 +93,7 @@ class ArtistsObserver : ListObserver() {
     override fun initData(data: Bundle?) {
         filters = data?.getParcelable("LIST_FRAGMENT_FILTERS")
         updateToolbar()
-        toolbarObserver?.setToolbarRightIcon(if (filters == null) R.drawable.ve_filter_none else if (filters?.artType != null || filters?.eventType != null || filters?.budget.isNullOrEmpty().not()) R.drawable.ve_filter_fill else R.drawable.ve_filter_none)
+        toolbarObserver?.toolbarRightIcon = if (filters == null) R.drawable.ve_filter_none else if (filters?.artType != null || filters?.eventType != null || filters?.budget.isNullOrEmpty().not()) R.drawable.ve_filter_fill else R.drawable.ve_filter_none
 
         adapter.clearList()
 
@@ -122,7 +122,7 @@ class ArtistsObserver : ListObserver() {
                 fillData(it)
             }, {
                 // Falls back to an empty message when the error body carries none.
-                adapter.addError(getApplication<Application>().errorMsg(it).error?.errors?.message
+                adapter.addError(application.errorMsg(it).error?.errors?.message
                     ?: "", R.drawable.ve_nothing_found)
                 it.printStackTrace()
             })

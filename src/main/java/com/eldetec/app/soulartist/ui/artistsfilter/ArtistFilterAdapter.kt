@@ -23,7 +23,7 @@ class ArtistFilterAdapter(loader: ILoadPage): ViewTypeDelegateAdapter(loader) {
      * The codes 116, 117 and 143 must match those returned by getItemViewType; any other code gets
      * the list error holder.
      */
-    override fun manageMainItem(parent: ViewGroup, itemType: Int): RecyclerView.ViewHolder = when(itemType){
+    override fun manageMainItem(parent: ViewGroup?, itemType: Int): RecyclerView.ViewHolder = when(itemType){
         // The inflater must be set before holders are created, or the non-null assertion throws.
         116 -> ListFilterViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_filter, parent, false))
         117 -> ListFilterDataViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_filter_data, parent, false))

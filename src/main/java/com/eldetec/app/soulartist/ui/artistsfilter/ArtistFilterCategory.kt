@@ -26,10 +26,10 @@ class ArtistFilterCategory(
      * Cached categories are reused, so the network is only hit until the first successful load.
      */
     fun getCategories(){
-        filterBase.setBaseFilter(false)
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_arrow_back)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.gig_art_types))
-        toolbarObserver?.setToolbarRightIcon(null)
+        filterBase.isBaseFilter = false
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_arrow_back
+        toolbarObserver?.toolbarTitle = application.getString(R.string.gig_art_types)
+        toolbarObserver?.toolbarRightIcon = null
         adapter.clearList()
         adapter.addLoading()
         if(categoriesList.isNotEmpty()) fillCells() else loadData()
@@ -59,43 +59,43 @@ class ArtistFilterCategory(
     }
 
     private fun fillCells(){
-        adapter.setMoreItems(false)
+        adapter.isMoreItems = false
         // The art type list must exist so that selections can add to it later.
-        if(filterBase.getFilter()?.artType == null) filterBase.getFilter()?.artType = mutableListOf()
+        if(filterBase.filter?.artType == null) filterBase.filter?.artType = mutableListOf()
         // An item is selected when its slug is in the filter, or when it is the null-slug "any"
         // entry and the filter is empty.
         adapter.addPage(categoriesList.map { instrumentData ->
             ListFilterItemData(
                 instrumentData.name ?: "",
                 instrumentData.slug,
-                filterBase.getFilter()?.artType?.firstOrNull { it.slug == instrumentData.slug } != null ||
-                        (instrumentData.slug == null && (filterBase.getFilter()?.artType == null || filterBase.getFilter()!!.artType!!.isEmpty())),
+                filterBase.filter?.artType?.firstOrNull { it.slug == instrumentData.slug } != null ||
+                        (instrumentData.slug == null && (filterBase.filter?.artType == null || filterBase.filter!!.artType!!.isEmpty())),
                 ::onArtTypeSelected
             )
         })
     }
 
     private fun onArtTypeSelected(newCategory: String){
-        val category = filterBase.getFilter()?.artType?.firstOrNull { it.slug == newCategory }
+        val category = filterBase.filter?.artType?.firstOrNull { it.slug == newCategory }
         val artType = categoriesList.firstOrNull { it.slug == newCategory }
         if(category != null) {
-            filterBase.getFilter()?.artType?.remove(category)
+            filterBase.filter?.artType?.remove(category)
         }
         else {
             // Throws if the tapped slug is not in categoriesList.
-            filterBase.getFilter()?.artType?.add(artType!!)
+            filterBase.filter?.artType?.add(artType!!)
         }
         val index = categoriesList.indexOf(artType)
         // Choosing "any" clears the filter and every selection, leaving only "any" marked.
         if(index == 0){
-            adapter.getItems().forEach { (it as ListFilterItemData).selected = false }
-            filterBase.getFilter()?.artType?.clear()
-            (adapter.getItems()[index] as ListFilterItemData).selected = true
+            adapter.items.forEach { (it as ListFilterItemData).selected = false }
+            filterBase.filter?.artType?.clear()
+            (adapter.items[index] as ListFilterItemData).selected = true
             adapter.notifyItemRangeChanged(0, categoriesList.size)
         }
         else if(index > 0){
-            (adapter.getItems()[index] as ListFilterItemData).selected = !(adapter.getItems()[index] as ListFilterItemData).selected
-            (adapter.getItems()[0] as ListFilterItemData).selected = filterBase.getFilter()?.artType?.size!! == 0
+            (adapter.items[index] as ListFilterItemData).selected = !(adapter.items[index] as ListFilterItemData).selected
+            (adapter.items[0] as ListFilterItemData).selected = filterBase.filter?.artType?.size!! == 0
             adapter.notifyItemChanged(0)
             adapter.notifyItemChanged(index)
         }

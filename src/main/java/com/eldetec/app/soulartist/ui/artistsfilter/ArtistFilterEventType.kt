@@ -27,10 +27,10 @@ class ArtistFilterEventType(
      * list is still empty.
      */
     fun getEventTypes() {
-        filterBase.setBaseFilter(false)
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_arrow_back)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.event_types))
-        toolbarObserver?.setToolbarRightIcon(null)
+        filterBase.isBaseFilter = false
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_arrow_back
+        toolbarObserver?.toolbarTitle = application.getString(R.string.event_types)
+        toolbarObserver?.toolbarRightIcon = null
         adapter.clearList()
         adapter.addLoading()
         if (eventTypesList.isNotEmpty()) {

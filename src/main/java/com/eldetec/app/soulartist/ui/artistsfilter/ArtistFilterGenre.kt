@@ -22,10 +22,10 @@ class ArtistFilterGenre(
      * Unlike event types, genres come from the caller, and the list is rebuilt on every call.
      */
     fun initGenres(genres: List<Genre>) {
-        filterBase.setBaseFilter(false)
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_arrow_back)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.genres))
-        toolbarObserver?.setToolbarRightIcon(null)
+        filterBase.isBaseFilter = false
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_arrow_back
+        toolbarObserver?.toolbarTitle = application.getString(R.string.genres)
+        toolbarObserver?.toolbarRightIcon = null
         adapter.clearList()
         adapter.addLoading()
         // The "any" entry, with a null slug, is prepended so it always sits at index 0.

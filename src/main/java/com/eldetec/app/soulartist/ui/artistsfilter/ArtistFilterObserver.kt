@@ -40,7 +40,7 @@ class ArtistFilterObserver : ListObserver() {
     var isBaseFilter = true
 
     override fun initAdapter() {
-        setAdapter(
+        adapter = 
             BaseRecyclerAdapter(
                 ArtistFilterAdapter(object : ILoadPage {
                     override fun loadPage(page: Int, limit: Int) {
@@ -49,17 +49,17 @@ class ArtistFilterObserver : ListObserver() {
                 }),
                 ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found)
             )
-        )
+        
         // The list is a fixed set of rows, so no further pages are requested.
-        adapter.setMoreItems(false)
+        adapter.isMoreItems = false
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initToolbar() {
-        setShowToolbar(true)
+        showToolbar = true
 
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
@@ -150,9 +150,9 @@ class ArtistFilterObserver : ListObserver() {
     // Rows for speciality, genre and performance type are shown only when the
     // selected art types have such relations; otherwise those selections are reset
     fun fillBaseList() {
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_close)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.filters))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_close
+        toolbarObserver?.toolbarTitle = application.getString(R.string.filters)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
 
         // While this is true, the left toolbar button closes the dialog instead of returning to
         // this list.
@@ -199,7 +199,7 @@ class ArtistFilterObserver : ListObserver() {
             // The filter field and the observer's own selection are cleared together so the two
             // cannot disagree.
             filter?.specialities = null
-            specialityObserver.getSpecialitiesList().clear()
+            specialityObserver.specialitiesList.clear()
         }
 
         if (genres != null && genres!!.size > 0) {
@@ -220,7 +220,7 @@ class ArtistFilterObserver : ListObserver() {
                 ) { genreObserver.initGenres(genres!!) })
         } else {
             filter?.genres = null
-            genreObserver.getGenresList().clear()
+            genreObserver.genresList.clear()
         }
 
         if (performanceTypes != null && performanceTypes!!.size > 0) {
@@ -240,7 +240,7 @@ class ArtistFilterObserver : ListObserver() {
                 ) { performanceTypeObserver.initPerformanceTypes(performanceTypes!!) })
         } else {
             filter?.performanceTypes = null
-            performanceTypeObserver.getPerformanceTypesList().clear()
+            performanceTypeObserver.performanceTypesList.clear()
         }
 
         adapter.addItem(
@@ -280,10 +280,10 @@ class ArtistFilterObserver : ListObserver() {
      */
     fun clearCategory() {
         filter?.specialities = null
-        specialityObserver.getSpecialitiesList().clear()
+        specialityObserver.specialitiesList.clear()
         filter?.genres = null
-        genreObserver.getGenresList().clear()
+        genreObserver.genresList.clear()
         filter?.performanceTypes = null
-        performanceTypeObserver.getPerformanceTypesList().clear()
+        performanceTypeObserver.performanceTypesList.clear()
     }
 }

@@ -26,10 +26,10 @@ class ArtistFilterPerformanceType(
      * positions.
      */
     fun initPerformanceTypes(performanceTypes: List<PerformanceType>) {
-        filterBase.setBaseFilter(false)
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_arrow_back)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.performance_type))
-        toolbarObserver?.setToolbarRightIcon(null)
+        filterBase.isBaseFilter = false
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_arrow_back
+        toolbarObserver?.toolbarTitle = application.getString(R.string.performance_type)
+        toolbarObserver?.toolbarRightIcon = null
 
         adapter.clearList()
         adapter.addLoading()

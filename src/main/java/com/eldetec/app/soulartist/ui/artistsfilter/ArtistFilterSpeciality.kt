@@ -26,10 +26,10 @@ class ArtistFilterSpeciality(
      * positions.
      */
     fun initSpecialities(specialities: List<Speciality>) {
-        filterBase.setBaseFilter(false)
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_arrow_back)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.specialities))
-        toolbarObserver?.setToolbarRightIcon(null)
+        filterBase.isBaseFilter = false
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_arrow_back
+        toolbarObserver?.toolbarTitle = application.getString(R.string.specialities)
+        toolbarObserver?.toolbarRightIcon = null
 
         adapter.clearList()
         adapter.addLoading()

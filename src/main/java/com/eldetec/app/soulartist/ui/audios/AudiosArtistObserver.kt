@@ -27,29 +27,29 @@ class AudiosArtistObserver : ListObserver() {
 
     override fun initToolbar() {
         includeTopPadding()
-        setPaddingList(16)
-        setShowToolbar(show = true)
-        setToolbarObserver(object: ToolbarObserver() {
+        paddingList = 16
+        showToolbar = true
+        toolbarObserver = object: ToolbarObserver() {
             override fun onLeftToolbarClick() {
                 RootFragment.currentRootFragment?.requireActivity()?.onBackPressed()
             }
-        })
-        getToolbarObserver()?.setToolbarTitle(getApplication<Application>().getString(R.string.audio))
+        }
+        toolbarObserver?.toolbarTitle = application.getString(R.string.audio)
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initAdapter() {
-        setAdapter(BaseRecyclerAdapter<AudiosArtistObserver>(DefaultListAdapter(object:
+        adapter = BaseRecyclerAdapter<AudiosArtistObserver>(DefaultListAdapter(object:
             ILoadPage {
             // The adapter asks for each page through this callback, so every page request goes to
             // loadList.
             override fun loadPage(page: Int, limit: Int) {
                 loadList(page, limit)
             }
-        }), ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found)))
+        }), ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found))
     }
 
     override fun initData(data: Bundle?) {
@@ -61,14 +61,14 @@ class AudiosArtistObserver : ListObserver() {
     }
 
     override fun loadData() {
-        getAdapter().loadItems()
+        adapter.loadItems()
     }
 
     @SuppressLint("CheckResult")
     override fun loadList(page: Int, perPage: Int) {
         // Runs on the io scheduler and delivers on the main thread; retry(3) allows up to four
         // attempts before the error branch runs.
-        getApi().getUserAudioList(slug!!, page, perPage)
+        api.getUserAudioList(slug!!, page, perPage)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)
@@ -79,17 +79,17 @@ class AudiosArtistObserver : ListObserver() {
             }, {
                 // The failure shows as an error row, with empty text when the server sends no
                 // message.
-                getAdapter().addError(errorMsg(getApplication(), it).error?.errors?.message
+                adapter.addError(errorMsg(application, it).error?.errors?.message
                     ?: "", R.drawable.ve_nothing_found)
                 it.printStackTrace()
             })
     }
 
     private fun fillData(data: List<Audio>) {
-        getAdapter().addPage(data)
+        adapter.addPage(data)
     }
 
     override fun onListRefresh() {
-        getAdapter().refreshItems()
+        adapter.refreshItems()
     }
 }

@@ -34,8 +34,8 @@ class AudiosEditObserver: ListObserver() {
 
     override fun initToolbar() {
         includeTopPadding()
-        setShowToolbar(show = true)
-        setToolbarObserver(object: ToolbarObserver() {
+        showToolbar = true
+        toolbarObserver = object: ToolbarObserver() {
             override fun onLeftToolbarClick() {
                 RootFragment.currentRootFragment?.onBackPressed()
             }
@@ -50,30 +50,30 @@ class AudiosEditObserver: ListObserver() {
             fun onTrackAdded(it: Bundle?) {
                 it?.getParcelable<Audio>("LIST_FRAGMENT_DATA")?.let {
                     // the empty-list placeholder gives way to the first real track
-                    if (getAdapter().getItems()[0] is ListNoData) {
-                        getAdapter().removeServiceItem()
+                    if (adapter.items[0] is ListNoData) {
+                        adapter.removeServiceItem()
                     }
                     // New tracks go to the top, with the same delete callback as loaded rows.
-                    getAdapter().addItemToPos(0, ListAudioEditData(it) { audioSlug ->
+                    adapter.addItemToPos(0, ListAudioEditData(it) { audioSlug ->
                         onRemoveAudioClick(audioSlug)
                     })
                 }
             }
-        })
-        getToolbarObserver()?.setToolbarTitle(getApplication<Application>().getString(R.string.audio))
-        getToolbarObserver()?.setToolbarRightIcon(R.drawable.ve_add)
+        }
+        toolbarObserver?.toolbarTitle = application.getString(R.string.audio)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_add
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initAdapter() {
-        setAdapter(BaseRecyclerAdapter<AudiosEditObserver>(ArtistContentEditAdapter(object: ILoadPage {
+        adapter = BaseRecyclerAdapter<AudiosEditObserver>(ArtistContentEditAdapter(object: ILoadPage {
             override fun loadPage(page: Int, limit: Int) {
                 loadList(page, limit)
             }
-        }), ListNoData(R.string.you_havent_added_any_audios_yet, R.drawable.ve_nothing_found)))
+        }), ListNoData(R.string.you_havent_added_any_audios_yet, R.drawable.ve_nothing_found))
     }
 
     override fun initData(data: Bundle?) {
@@ -86,13 +86,13 @@ class AudiosEditObserver: ListObserver() {
     }
 
     override fun loadData() {
-        getAdapter().loadItems()
+        adapter.loadItems()
     }
 
     @SuppressLint("CheckResult")
     override fun loadList(page: Int, perPage: Int) {
         // Same pattern as the artist list: io work, main-thread delivery, up to four attempts.
-        getApi().getUserAudioList(slug!!, page, perPage)
+        api.getUserAudioList(slug!!, page, perPage)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)
@@ -101,7 +101,7 @@ class AudiosEditObserver: ListObserver() {
             }.subscribe({
                 fillData(it)
             }, {
-                getAdapter().addError(errorMsg(getApplication(), it).error?.errors?.message
+                adapter.addError(errorMsg(application, it).error?.errors?.message
                     ?: "", R.drawable.ve_nothing_found)
                 it.printStackTrace()
             })
@@ -112,12 +112,12 @@ class AudiosEditObserver: ListObserver() {
         val items = data.map { ListAudioEditData(it) { slugAudio ->
             onRemoveAudioClick(slugAudio)
         } }
-        getAdapter().addPage(items)
+        adapter.addPage(items)
     }
 
     @SuppressLint("CheckResult")
     private fun onRemoveAudioClick(audioSlug: String) {
-        getApi().deleteUserAudio(slugAd = audioSlug)
+        api.deleteUserAudio(slugAd = audioSlug)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)
@@ -127,18 +127,18 @@ class AudiosEditObserver: ListObserver() {
                 // The row is removed only after the server reports success; otherwise the list
                 // stays as it was.
                 if (it?.success == true) {
-                    for(i in getAdapter().getItems().indices) {
-                        if (getAdapter().getItems()[i] is ListAudioEditData) {
-                            val audio = getAdapter().getItems()[i] as ListAudioEditData
+                    for(i in adapter.items.indices) {
+                        if (adapter.items[i] is ListAudioEditData) {
+                            val audio = adapter.items[i] as ListAudioEditData
                             if (audio.audio.slug == audioSlug) {
                                 // The loop stops right after removing, so indices shifted by the
                                 // removal are never read.
-                                getAdapter().removeItem(i)
+                                adapter.removeItem(i)
 
                                 // Removing the last row brings back the empty placeholder that
                                 // onTrackAdded clears.
-                                if (getAdapter().getItems().size == 0) {
-                                    getAdapter().addEmpty()
+                                if (adapter.items.size == 0) {
+                                    adapter.addEmpty()
                                 }
 
                                 break
@@ -148,11 +148,11 @@ class AudiosEditObserver: ListObserver() {
                 }
             }, {
                 // A failed delete only shows a toast and leaves the row in place.
-                showToast(errorMsg(getApplication(), it).error?.errors?.message ?: "", getApplication())
+                showToast(errorMsg(application, it).error?.errors?.message ?: "", application)
             })
     }
 
     override fun onListRefresh() {
-        getAdapter().refreshItems()
+        adapter.refreshItems()
     }
 }

@@ -29,7 +29,7 @@ class AwardsEditObserver : ListObserver() {
 
     override fun initToolbar() {
         includeTopPadding()
-        setShowToolbar(true)
+        showToolbar = true
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
                 RootFragment.currentRootFragment?.onBackPressed()
@@ -53,21 +53,21 @@ class AwardsEditObserver : ListObserver() {
                 }
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.awards))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_add)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.awards)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_add
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initAdapter() {
-        setAdapter(BaseRecyclerAdapter(
+        adapter = BaseRecyclerAdapter(
                 ArtistContentEditAdapter(object : ILoadPage {
                     override fun loadPage(page: Int, limit: Int) {
                         loadList(page, limit)
                     }
-                }), ListNoData(R.string.you_havent_added_any_awards_yet, R.drawable.ve_nothing_found)))
+                }), ListNoData(R.string.you_havent_added_any_awards_yet, R.drawable.ve_nothing_found))
     }
 
     override fun initData(data: Bundle?) {

@@ -58,8 +58,8 @@ class BandMembersEditObserver : ListObserver() {
                 }
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.band_members))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_add)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.band_members)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_add
     }
 
     override fun initLayoutManager() {

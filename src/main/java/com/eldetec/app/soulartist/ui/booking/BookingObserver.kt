@@ -43,16 +43,16 @@ class BookingObserver: ListObserver() {
     var location: Location? = null
 
     override fun initToolbar() {
-        setShowToolbar(false)
+        showToolbar = false
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initAdapter() {
         adapter = BaseRecyclerAdapter(DefaultListAdapter(null) as ViewTypeDelegateAdapter, null)
-        adapter?.moreItems = false
+        adapter?.isMoreItems = false
     }
 
     // Reloads the discover data whenever the location selected for search changes
@@ -195,7 +195,7 @@ class BookingObserver: ListObserver() {
 
     fun addTitle(){
         adapter?.addItemToPos(0, ListTitleData(R.string.artists, R.string.discover_subtitle))
-        setScrollToPos(0)
+        scrollToPos = 0
     }
 
     override fun onListRefresh() {

@@ -198,7 +198,7 @@ open class BookingRequestFragment(
                             adapter?.itemList?.forEachIndexed { index, any ->
                                 val dataHolder = any as DataHolder
                                 if (dataHolder.data is PackageModel) {
-                                    (dataHolder.data as PackageModel).selected = (dataHolder.data as PackageModel) == data
+                                    (dataHolder.data as PackageModel).isSelected = (dataHolder.data as PackageModel) == data
                                     adapter?.notifyItemChanged(index)
                                 }
                             }
@@ -470,8 +470,8 @@ open class BookingRequestFragment(
                     // Dates are formatted with the ddMMyyyy pattern before being shown.
                     val stringDates = dates.map {
                         DateTimeUtil.getStringDate(
-                            time = it.time,
-                            pattern = DateTimeUtil.Pattern.ddMMyyyy
+                            dateToConvert = it.time,
+                            outputFormat = DateTimeUtil.Pattern.ddMMyyyy
                         )
                     }
 
@@ -619,7 +619,7 @@ open class BookingRequestFragment(
                             it.artistType?.slug == artType.slug
                         }
 
-                    artType.selected = artistBooking != null
+                    artType.isSelected = artistBooking != null
                 }
             }
 
@@ -670,7 +670,7 @@ open class BookingRequestFragment(
                         ?.firstOrNull { model -> model.artistType?.slug == artistBooking?.artistType?.slug }
                         ?.let { item ->
                             listKind.forEach { kindArtist ->
-                                kindArtist.selected = item.kinds?.any { it.slug == kindArtist.slug } == true
+                                kindArtist.isSelected = item.kinds?.any { it.slug == kindArtist.slug } == true
                             }
                         }
                 }
@@ -724,7 +724,7 @@ open class BookingRequestFragment(
                         ?.firstOrNull { model -> model.artistType?.slug == artistBooking?.artistType?.slug }
                         ?.let { item ->
                             listGenres.forEach { genres ->
-                                genres.selected = item.genrers?.any { it.slug == genres.slug } == true
+                                genres.isSelected = item.genrers?.any { it.slug == genres.slug } == true
                             }
                         }
                 }
@@ -815,7 +815,7 @@ open class BookingRequestFragment(
         viewModel.listEventType.value?.let {
             if (activity is BookingRequestActivity) {
                 it.forEach { eventType ->
-                    eventType.selected = eventType == (activity as BookingRequestActivity).bookingLiveData.value?.eventType
+                    eventType.isSelected = eventType == (activity as BookingRequestActivity).bookingLiveData.value?.eventType
                 }
             }
 

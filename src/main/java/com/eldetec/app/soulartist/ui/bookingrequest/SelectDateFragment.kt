@@ -48,7 +48,7 @@ class SelectDateFragment : BookingRequestFragment() {
                 it.artistBookingList?.firstOrNull()?.dates?.let { dateList ->
                     val joined = dateList.map {
                         DateTimeUtil.getStringDate(it.date?.time,
-                            pattern = DateTimeUtil.Pattern.ddMMyyyy)
+                            outputFormat = DateTimeUtil.Pattern.ddMMyyyy)
                     }.joinToString(", ")
                     dates = joined
                     adapter?.addItem(joined, BookingRequestAdapter.TypeHolder.DATE_PICKER)

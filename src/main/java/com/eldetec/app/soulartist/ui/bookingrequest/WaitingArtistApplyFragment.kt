@@ -56,11 +56,11 @@ open class WaitingArtistApplyFragment : BaseViewModelFragment<WaitingArtistApply
       // emission, including a refresh, starts it again, and this fragment stays on the back stack.
       // Any other status keeps this screen.
       when (SoulartistsAppConfig.BookingClientStatus.getStatus(response.bookingState)) {
-        SoulartistsAppConfig.BookingClientStatus.Status.ARTIST_APPLYING,
-        SoulartistsAppConfig.BookingClientStatus.Status.SHORTLISTED,
-        SoulartistsAppConfig.BookingClientStatus.Status.SUMMARY,
-        SoulartistsAppConfig.BookingClientStatus.Status.PAYMENT,
-        SoulartistsAppConfig.BookingClientStatus.Status.APPROVED -> {
+        SoulartistsAppConfig.BookingClientStatus.BookingClientStatus.ARTIST_APPLYING,
+        SoulartistsAppConfig.BookingClientStatus.BookingClientStatus.SHORTLISTED,
+        SoulartistsAppConfig.BookingClientStatus.BookingClientStatus.SUMMARY,
+        SoulartistsAppConfig.BookingClientStatus.BookingClientStatus.PAYMENT,
+        SoulartistsAppConfig.BookingClientStatus.BookingClientStatus.APPROVED -> {
           val context = requireActivity()
           val intent = Intent(context, GigRequestClientActivity::class.java)
           // The key is a plain string, not BOOKING_ID_KEY, so it must match what

@@ -31,7 +31,7 @@ class CategoriesObserver : ListObserver() {
                 RootFragment.currentRootFragment?.onBackPressed()
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.categories))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.categories)
     }
 
     override fun initLayoutManager() {
@@ -75,7 +75,7 @@ class CategoriesObserver : ListObserver() {
 
     private fun fillData(data: List<ArtType>) {
         // Marks that no further pages exist, since this single response already holds every item.
-        adapter.setMoreItems(false)
+        adapter.isMoreItems = false
         adapter.addPage(data)
     }
 

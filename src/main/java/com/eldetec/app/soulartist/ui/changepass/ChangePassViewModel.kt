@@ -76,7 +76,7 @@ class ChangePassViewModel : BaseViewModel() {
                 RootDialog.currentRootDialog?.onBackPressed()
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.settings))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.settings)
     }
 
     fun onNextClick() {

@@ -30,7 +30,7 @@ class CreateAccountViewModel : BaseViewModel() {
         // retry(3) resubscribes up to three more times before the error reaches errorLiveData.
         // Results are saved only when needSave is true.
         compositeDisposable.add(
-            api.notifications
+            api.getNotifications()
                 .observeOn(AndroidSchedulers.mainThread()).
                 subscribeOn(Schedulers.io())
                 .retry(3)

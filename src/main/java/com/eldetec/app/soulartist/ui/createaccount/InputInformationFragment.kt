@@ -104,13 +104,13 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (activity is SignUpActivity) {
-            (activity as SignUpActivity).setOnBackPressedCallBack(null)
+            (activity as SignUpActivity).onBackPressedCallBack = null
         }
         super.onViewCreated(view, savedInstanceState)
 
     }
 
-    private var profile: ProfileCurrent? = null
+    var profile: ProfileCurrent? = null
     override fun addViewListener() {
         requireView().findViewById<ImageView>(R.id.btn_close).setOnClickListener {
             activity?.onBackPressed()
@@ -259,7 +259,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
 
     private fun initInputTypeOfArtist() {
         if (activity is SignUpActivity) {
-            (activity as SignUpActivity).setOnBackPressedCallBack(object :
+            (activity as SignUpActivity).onBackPressedCallBack = object :
                 SignUpActivity.OnBackPressedCallBack {
                 // Back is blocked until the profile has an art type. Until then the toast is shown
                 // and the activity stays open.
@@ -276,7 +276,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
                     }
 
                 }
-            })
+            }
         }
         requireView().findViewById<TextView>(R.id.tv_title).text =
             getString(R.string.what_is_your_type_of_artist).toHtml()
@@ -479,13 +479,13 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
                 requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
                     .setText(it.phone)
                 if (!requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
-                        .countryFrag.isNullOrEmpty()
+                        .getCountryFrag().isNullOrEmpty()
                 ) {
                     requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
                         .setCountryFrag(it.location?.flag, it.location?.countryCode)
                 }
                 if (requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
-                        .countryFrag != it.location?.countryCode
+                        .getCountryFrag() != it.location?.countryCode
                 ) {
                     requireView().findViewById<SoulArtistEditText>(R.id.edt_input).setText("")
                 }
@@ -591,7 +591,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
                         // deleted type can be picked again.
                         viewModel.listEventType.value?.find {
                             it.name == data
-                        }?.setSelected(false)
+                        }?.isSelected = false
                         // The position indexes the profile's eventTypes directly, because the
                         // observer below rebuilds the adapter from that same list in the same
                         // order. The picker entry is unmarked by name, not by position.
@@ -686,7 +686,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
 
                         viewModel.relationsList.value?.genres?.find {
                             it.name == data
-                        }?.setSelected(false)
+                        }?.isSelected = false
                         // The position indexes the profile's genres list, because the genre
                         // observer refills the adapter from it in order. The picker entry is
                         // matched by name, so the removal order does not affect it.
@@ -783,7 +783,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
                         it.removeAt(position)
                         viewModel.relationsList.value?.specialities?.find {
                             it.name == data
-                        }?.setSelected(false)
+                        }?.isSelected = false
                         viewModel.updateSpeciality(it)
                     }
                 }

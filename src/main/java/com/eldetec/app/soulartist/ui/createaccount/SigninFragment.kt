@@ -103,7 +103,7 @@ class SigninFragment : CreateAccountFragment() {
             }
         }
         requireView().findViewById<TextView>(R.id.tv_signin).setOnClickListener {
-            addFragment(CreateAccountFragment.newInstance(), clear = true)
+            addFragment(CreateAccountFragment.newInstance(), clearStack = true)
         }
     }
 

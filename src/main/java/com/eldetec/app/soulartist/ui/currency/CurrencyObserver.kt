@@ -42,7 +42,7 @@ class CurrencyObserver(
             ),
             null
         )
-        adapter.setMoreItems(true)
+        adapter.isMoreItems = true
         // The search row must stay first; the sublist removals in the search watcher start at
         // index 1 to keep it.
         adapter.addItem(
@@ -56,7 +56,7 @@ class CurrencyObserver(
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initData(data: Bundle?) {
@@ -73,7 +73,7 @@ class CurrencyObserver(
         }
 
         toolbarObserver?.toolbarTitle = application.getString(R.string.currency)
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_close)
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_close
     }
 
     var searchText: String = ""
@@ -86,18 +86,18 @@ class CurrencyObserver(
             .doFinally {
                 // Resets the loading flag on both success and error so another page can be
                 // requested.
-                adapter.loading = false
+                adapter.isLoading = false
             }
             .subscribe({
                 if (it.isNotEmpty()) {
                     fillData(it)
                 } else {
-                    adapter.setMoreItems(false)
+                    adapter.isMoreItems = false
                     adapter.removeServiceItem()
                     // A size under 2 means only the search row is left, so the empty view is
                     // shown.
                     if (adapter.items.size < 2)
-                        adapter.addItem(adapter.emptyView)
+                        adapter.addItem(adapter.getEmptyView())
                 }
             }, {
                 adapter.addError(
@@ -151,7 +151,7 @@ class CurrencyObserver(
         // reusing it.
         var timer = Timer()
         override fun afterTextChanged(s: Editable?) {
-            adapter.setMoreItems(false)
+            adapter.isMoreItems = false
             searchText = s.toString()
             // Adapter changes are posted to the main looper because timer tasks run on the Timer's
             // own thread.
@@ -172,8 +172,8 @@ class CurrencyObserver(
                             // Clears the loading row added above, then restarts paging from page 1
                             // with the new search text.
                             adapter.removeLastItemsSublist(1, adapter.items.size)
-                            adapter.setPage(1)
-                            adapter.setMoreItems(true)
+                            adapter.page = 1
+                            adapter.isMoreItems = true
                             adapter.loadItems()
                         }
                     }

@@ -57,16 +57,16 @@ class DiscoverObserver: ListObserver() {
     }
 
     override fun initToolbar() {
-        setShowToolbar(false)
+        showToolbar = false
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initAdapter() {
         adapter = BaseRecyclerAdapter(DefaultListAdapter(null), null)
-        adapter.setMoreItems(false) //disable pagination
+        adapter.isMoreItems = false //disable pagination
     }
 
     /**
@@ -247,7 +247,7 @@ class DiscoverObserver: ListObserver() {
      */
     fun addTitle(){
         adapter.addItemToPos(0, ListTitleData(R.string.artists, R.string.discover_subtitle));
-        setScrollToPos(0);
+        scrollToPos = 0;
     }
 
     /**

@@ -49,7 +49,7 @@ fun openEvent( data : EventSmall){
 
     fragment.arguments = bundle
 
-    val currentFragment = RootFragment.getCurrentRootFragment()
+    val currentFragment = RootFragment.currentRootFragment
 
     // With no current root fragment the transaction is null and nothing opens.
     val transaction = currentFragment?.childFragmentManager?.beginTransaction()

@@ -115,7 +115,7 @@ class EventViewModel : BaseViewModel() {
                         location = Location().apply { name = event?.address }
                     }
                 photos.forEach {
-                    it.user = user
+                    it.setUser(user)
                 }
                 adapter.addItem(ListPhotoData(photos, event?.slug, "event"))
             }

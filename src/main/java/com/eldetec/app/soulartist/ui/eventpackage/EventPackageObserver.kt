@@ -112,8 +112,8 @@ class EventPackageObserver : PagerObserver() {
             }
         }
 
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_close)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.choose_package))
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_close
+        toolbarObserver?.toolbarTitle = application.getString(R.string.choose_package)
     }
 
     fun onNextClick() {

@@ -103,7 +103,7 @@ class EventPackageInfoObserver : BaseViewModel() {
         selectedPackage = arguments?.getParcelable<PackageEvent>("LIST_FRAGMENT_DATA")
         event = arguments?.getParcelable<Event>("LIST_FRAGMENT_ADDITIONAL")
         // Price for a quantity of one, e.g. currency "EUR" and amount 25.0 give "EUR 25.0".
-        price = "${selectedPackage?.price?.currency} ${selectedPackage?.price?.amount ?: 1}"
+        price = "${selectedPackage?.price?.getCurrency()} ${selectedPackage?.price?.getAmount() ?: 1}"
         // Emits again on every change to the stored profile, refilling the fields; disposed in
         // onDestroy and onSaveInstanceState.
         profilelistener = ProfileCurrent().queryAsFlowable { }.subscribe {
@@ -136,7 +136,7 @@ class EventPackageInfoObserver : BaseViewModel() {
             selectedPackage = data.selectedPackage
             val quatnitytemp =  quatnity.toInt()
             // Price is unit amount times quantity, e.g. 25.0 × 3 gives "EUR 75.0".
-            price = "${selectedPackage?.price?.currency} ${(selectedPackage?.price?.amount ?: 1.0) * quatnitytemp}"
+            price = "${selectedPackage?.price?.getCurrency()} ${(selectedPackage?.price?.getAmount() ?: 1.0) * quatnitytemp}"
         }
     }
 
@@ -148,7 +148,7 @@ class EventPackageInfoObserver : BaseViewModel() {
                 rootDialog?.onBackPressed()
             }
         }
-        toolbarObserver.setToolbarTitle(application.getString(R.string.fill_in_information))
+        toolbarObserver.toolbarTitle = application.getString(R.string.fill_in_information)
     }
 
     fun onNextClick() {
@@ -200,7 +200,7 @@ class EventPackageInfoObserver : BaseViewModel() {
         val count = quatnity.toInt()
         val counttemp = count +1
         quatnity =counttemp.toString()
-        price = "${selectedPackage?.price?.currency} ${(selectedPackage?.price?.amount ?: 1.0) * counttemp }"
+        price = "${selectedPackage?.price?.getCurrency()} ${(selectedPackage?.price?.getAmount() ?: 1.0) * counttemp }"
     }
 
     fun onMinusClick() {
@@ -209,7 +209,7 @@ class EventPackageInfoObserver : BaseViewModel() {
         if (count>1) {
             val counttemp = count - 1
             quatnity = counttemp.toString()
-            price = "${selectedPackage?.price?.currency} ${(selectedPackage?.price?.amount
+            price = "${selectedPackage?.price?.getCurrency()} ${(selectedPackage?.price?.getAmount()
                 ?: 1.0) * counttemp}"
         }
     }

@@ -69,7 +69,7 @@ class EventsObserver : ListObserver() {
         // A size of 1 after addPage is taken to mean only the title row is present. In that case
         // paging stops and a no-data row is added.
         if (adapter.items.size == 1) {
-            adapter.moreItems = false
+            adapter.isMoreItems = false
             adapter.addItem(ListNoData(R.string.it_seems_like_here_are_no_events_yet, R.drawable.ve_list_empty))
         }
     }
@@ -88,7 +88,7 @@ class EventsObserver : ListObserver() {
                     adapter.addLoading()
                     adapter.page = 1
                     adapter.isLoading = false
-                    adapter.moreItems = true
+                    adapter.isMoreItems = true
 
                     loadData()
                 }
@@ -106,7 +106,7 @@ class EventsObserver : ListObserver() {
 
         adapter.page = 1
         adapter.isLoading = false
-        adapter.moreItems = true
+        adapter.isMoreItems = true
 
         adapter.addLoading()
         loadData()

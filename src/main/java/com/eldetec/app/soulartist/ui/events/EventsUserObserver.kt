@@ -32,7 +32,7 @@ class EventsUserObserver : ListObserver() {
             }
         }
 
-        toolbarObserver?.setToolbarTitle((application.getString(R.string.my_event_tickets)))
+        toolbarObserver?.toolbarTitle = (application.getString(R.string.my_event_tickets))
     }
 
     override fun initLayoutManager() {

@@ -32,11 +32,11 @@ class EventTypesObserver : ListObserver(){
     ///////////////////////////////////////////////////////////////////////////
 
     override fun initToolbar() {
-        setShowToolbar(true)
-        setToolbarObserver(object : ToolbarObserver() {
+        showToolbar = true
+        toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() { RootFragment.currentRootFragment?.onBackPressed() }
-        })
-        getToolbarObserver()?.setToolbarTitle(getApplication().getString(R.string.event_types))
+        }
+        toolbarObserver?.toolbarTitle = application.getString(R.string.event_types)
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -44,24 +44,24 @@ class EventTypesObserver : ListObserver(){
     ///////////////////////////////////////////////////////////////////////////
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initAdapter() {
         // The wrapped adapter shows the "nothing found" placeholder when the list is empty.
-        setAdapter(BaseRecyclerAdapter(EventTypesListAdapter(object : ILoadPage{
+        adapter = BaseRecyclerAdapter(EventTypesListAdapter(object : ILoadPage{
             override fun loadPage(page: Int, limit: Int) {
                 loadList(page, limit)
             }
             override fun loadData() { super.loadData() }
-        }), ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found)))
+        }), ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found))
         // The whole list comes from one request, and loadList ignores page and perPage, so no
         // further pages are asked for.
-        getAdapter().setMoreItems(false)
+        adapter.isMoreItems = false
     }
 
     override fun loadData() {
-        getAdapter().loadItems()
+        adapter.loadItems()
     }
 
     /**
@@ -69,14 +69,14 @@ class EventTypesObserver : ListObserver(){
      * handler runs.
      */
     override fun loadList(page: Int, perPage: Int) {
-        getApi().eventTypeList
+        api.getEventTypeList()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)
             .doFinally(Action { })
             .subscribe({ itData -> fillData(itData) },
                 { throwable ->
-                    getAdapter().addError(errorMsg(getApplication(), throwable).error?.errors?.message ?: "", R.drawable.ve_nothing_found)
+                    adapter.addError(errorMsg(application, throwable).error?.errors?.message ?: "", R.drawable.ve_nothing_found)
                     // When no message can be parsed from the error, an empty string is shown with
                     // the error icon.
                     throwable.printStackTrace()
@@ -90,8 +90,8 @@ class EventTypesObserver : ListObserver(){
     private fun fillData(data : List<EventType>) {
         // An empty result keeps the linear layout from initLayoutManager; only a non-empty list
         // switches to two columns.
-        if (data.isNotEmpty()) setLayoutManager("grid_by_2")
-        getAdapter().addPage(data)
+        if (data.isNotEmpty()) layoutManager = "grid_by_2"
+        adapter.addPage(data)
     }
 
     ///////////////////////////////////////////////////////////////////////////
@@ -100,7 +100,7 @@ class EventTypesObserver : ListObserver(){
 
     override fun onListRefresh() {
         // Reloads the whole list through the adapter rather than calling the API directly.
-        getAdapter().refreshItems()
+        adapter.refreshItems()
     }
 
 }

@@ -37,7 +37,7 @@ class FeedbackViewModel : BaseViewModel() {
                 RootFragment.currentRootFragment?.onBackPressed()
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.contact_us))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.contact_us)
     }
 
     ///////////////////////////////////////////////////////////////////////////

@@ -37,7 +37,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
      * order and reading application earlier throws for an uninitialized lateinit.
      */
     init {
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.forgot_password))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.forgot_password)
     }
 
     @get:Bindable

@@ -33,7 +33,7 @@ class GalleryArtistEditObserver : ListObserver() {
         showToolbar = true
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                RootFragment.getCurrentRootFragment()?.onBackPressed()
+                RootFragment.currentRootFragment?.onBackPressed()
             }
 
             override fun onRightToolbarClick() {
@@ -161,10 +161,10 @@ class GalleryArtistEditObserver : ListObserver() {
                         // The loop breaks right after removing one item, so the shifted indexes
                         // after removeItem are never read.
                         for (i in 0 until adapter.items.size) {
-                            if (adapter.items[i] is ListPhotoEditData && (adapter.items[i] as ListPhotoEditData).photo.slug == slug) {
+                            if (adapter.items[i] is ListPhotoEditData && (adapter.items[i] as ListPhotoEditData).photo.getSlug() == slug) {
                                 adapter.removeItem(i)
                                 // Adapter positions can differ from list positions, so match by slug
-                                list.removeAll { photo -> photo.slug == slug }
+                                list.removeAll { photo -> photo.getSlug() == slug }
                                 // Put the empty-state row back once the last photo is gone.
                                 if (adapter.items.size == 0) {
                                     adapter.addEmpty()

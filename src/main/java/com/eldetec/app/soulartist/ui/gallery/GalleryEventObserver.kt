@@ -40,7 +40,7 @@ class GalleryEventObserver:ListObserver() {
                 RootFragment.currentRootFragment?.onBackPressed()
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.gallery))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.gallery)
     }
 
     override fun initLayoutManager() {
@@ -85,13 +85,13 @@ class GalleryEventObserver:ListObserver() {
                 val profileSmall = ProfileSmall()
                 // Every photo on the page shares one ProfileSmall built from the first photo's
                 // event. An empty page leaves its fields null and tags nothing.
-                profileSmall.avatar = data.firstOrNull()?.event?.image
-                profileSmall.stageName = data.firstOrNull()?.event?.name
+                profileSmall.avatar = data.firstOrNull()?.getEvent()?.image
+                profileSmall.stageName = data.firstOrNull()?.getEvent()?.name
                 val location = Location()
-                location.name = data.firstOrNull()?.event?.address
+                location.name = data.firstOrNull()?.getEvent()?.address
                 profileSmall.location = location
                 for (item in data)
-                    item.user = profileSmall
+                    item.setUser(profileSmall)
 
                 fillData(data)
             }, { throwable ->

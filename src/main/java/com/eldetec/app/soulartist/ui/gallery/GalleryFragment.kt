@@ -167,7 +167,7 @@ fun openGalleryList(bundle: Bundle, fragmentManager: FragmentManager? = null) {
         ft.add(R.id.main_container, fragment, "artists")
         ft.commit()
     } else {
-        val ft = RootFragment.getCurrentRootFragment()?.childFragmentManager?.beginTransaction()
+        val ft = RootFragment.currentRootFragment?.childFragmentManager?.beginTransaction()
 
         if (ft != null) {
             ft.replace(R.id.container, fragment)

@@ -76,7 +76,7 @@ open class GalleryDiscoverObserver : PagerObserver() {
                 adapter.run {
                     // Missing values default to "more items", page 1, and the adapter's current
                     // limit.
-                    moreItems = it.moreItems ?: true
+                    isMoreItems = it.moreItems ?: true
                     page = it.page ?: 1
                     limit = it.pageLimit ?: limit
                     // Throws if the passed RecyclerData has null items.
@@ -88,12 +88,12 @@ open class GalleryDiscoverObserver : PagerObserver() {
                 // only when onPageSelected runs.
                 if (selectedPage == 0 && it.items?.isNotEmpty() == true) {
                     val item = adapter.items[0] as Photo?
-                    name = item?.user?.run {
+                    name = item?.getUser()?.run {
                         stageName ?: fullName
                     } ?: altName ?: ""
-                    description = item?.description ?: ""
+                    description = item?.getDescription() ?: ""
                     // The avatar falls back to the author icon from the arguments.
-                    image = item?.user?.avatar ?: altImage
+                    image = item?.getUser()?.avatar ?: altImage
                 }
 
             }
@@ -152,11 +152,11 @@ open class GalleryDiscoverObserver : PagerObserver() {
                 // Same header fallbacks as onCreateView. The selected position is also kept in
                 // pagerPos.
                 val item = adapter.items[position] as Photo?
-                name = item?.user?.run {
+                name = item?.getUser()?.run {
                     stageName ?: fullName
                 } ?: altName ?: ""
-                description = item?.description ?: ""
-                image = item?.user?.avatar ?: altImage
+                description = item?.getDescription() ?: ""
+                image = item?.getUser()?.avatar ?: altImage
                 setPagerPos(position)
             }
         }

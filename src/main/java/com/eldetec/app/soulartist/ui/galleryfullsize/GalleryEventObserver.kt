@@ -31,16 +31,16 @@ class GalleryEventObserver : GalleryDiscoverObserver() {
                 if (response.isNotEmpty()) {
                     // the event of the first photo is shown as the author of every photo
                     val user = ProfileSmall().apply {
-                        avatar = response[0].event?.image
-                        stageName = response[0].event?.name
+                        avatar = response[0].getEvent()?.image
+                        stageName = response[0].getEvent()?.name
                         location = Location().apply {
-                            name = response[0].event?.address
+                            name = response[0].getEvent()?.address
                         }
                     }
                     // Overwrites any user from the response with one shared ProfileSmall. The
                     // pager header then shows the event name and image.
                     response.forEach {
-                        it.user = user
+                        it.setUser(user)
                     }
                     adapter.addPage(response)
                 }

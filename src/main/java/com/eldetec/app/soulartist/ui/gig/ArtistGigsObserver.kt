@@ -44,13 +44,13 @@ class ArtistGigsObserver: ListObserver(), FragmentReturnResult {
                 this@ArtistGigsObserver.loadData()
             }
         }, 2), ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found))
-        adapter.moreItems = false
+        adapter.isMoreItems = false
     }
 
     override fun loadData() {
         // retry(3) resubscribes up to three times, so the error consumer runs only after four
         // failed attempts.
-        api.suitableGigs
+        api.getSuitableGigs()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)

@@ -101,7 +101,7 @@ class ArtistNewRequestsObserver: BaseViewModel() {
      * The result is discarded; only failures reach errorMsg.
      */
     fun gigApi() {
-        api.suitableGigs
+        api.getSuitableGigs()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)
@@ -114,7 +114,7 @@ class ArtistNewRequestsObserver: BaseViewModel() {
     }
 
     fun requestsApi() {
-        api.artistRequests
+        api.getArtistRequests()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)

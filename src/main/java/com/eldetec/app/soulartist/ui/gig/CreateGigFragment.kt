@@ -30,7 +30,7 @@ class CreateGigFragment : BaseFragment(), AppBarLayout.OnOffsetChangedListener {
             observer!!.initData(arguments)
             // This cast requires CreateGigObserver to implement FragmentReturnResult, otherwise it
             // throws ClassCastException when the view is created.
-            setObserverResult(observer as FragmentReturnResult)
+            observerResult = observer as FragmentReturnResult
             viewDataBinding!!.viewModel = observer
         }
         return viewDataBinding!!.root

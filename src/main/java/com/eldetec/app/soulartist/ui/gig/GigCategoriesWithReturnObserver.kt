@@ -41,8 +41,8 @@ class GigCategoriesWithReturnObserver : ListObserver() {
                 })
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.categories))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.categories)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
     }
 
     override fun initLayoutManager() {

@@ -57,7 +57,7 @@ class GigDetailsObserver : ListObserver() {
                 RootFragment.currentRootFragment?.onBackPressed()
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.gig))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.gig)
     }
 
     override fun initLayoutManager() {
@@ -146,7 +146,7 @@ class GigDetailsObserver : ListObserver() {
                 data.guests,
                 data.applied_artists_count,
                 data.total_price,
-                data.displayPrice,
+                data.getDisplayPrice(),
                 type == GIG_DETAILS_CLIENT
         )
         adapter.addItem(headerData)
@@ -205,7 +205,7 @@ class GigDetailsObserver : ListObserver() {
                     if (data.applied_artists_count ?: 0 > 0) {
                         val artistsActual = data.gig_artists?.filter{ it?.state == "approved"}
                         if (artistsActual?.isNotEmpty() == true) {
-                            createGigOrderButtonText = "Book ${artistsActual.size} artists for ${data.total_price?.currency} ${data.total_price?.amount}"
+                            createGigOrderButtonText = "Book ${artistsActual.size} artists for ${data.total_price?.getCurrency()} ${data.total_price?.getAmount()}"
                             data.total_price?.let {
                                 createGigOrderButtonText = getCreateGigOrderText(artistsActual.size, it)
                             }
@@ -223,7 +223,7 @@ class GigDetailsObserver : ListObserver() {
     }
 
     private fun getCreateGigOrderText(artistsSize: Int, price: Price): String {
-        return "Book $artistsSize " + (if (artistsSize > 1) "artists" else "artist") + " for ${price.currency} ${price.amount}"
+        return "Book $artistsSize " + (if (artistsSize > 1) "artists" else "artist") + " for ${price.getCurrency()} ${price.getAmount()}"
     }
 
 

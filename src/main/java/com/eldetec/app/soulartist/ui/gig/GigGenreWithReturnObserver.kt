@@ -45,8 +45,8 @@ class GigGenreWithReturnObserver : ListObserver() {
                 }
             }
         }
-        toolbarObserver?.toolbarTitle = getApplication().getString(R.string.genres)
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.genres)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
     }
 
     override fun initLayoutManager() {

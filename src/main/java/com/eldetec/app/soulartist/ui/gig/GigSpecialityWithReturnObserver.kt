@@ -46,8 +46,8 @@ class GigSpecialityWithReturnObserver : ListObserver() {
             }
 
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.speciality))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.speciality)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
     }
 
     override fun initLayoutManager() {

@@ -54,7 +54,7 @@ class ItemProfileGigObserver(
     init {
         // The price stays null unless both currency and amount are present; otherwise it reads
         // currency, a space, then the amount.
-        if (data.priceFrom?.amount != null)if (data.priceFrom?.currency != null) price = "${data.priceFrom?.currency} ${data.priceFrom?.amount}"
+        if (data.priceFrom?.getAmount() != null)if (data.priceFrom?.getCurrency() != null) price = "${data.priceFrom?.getCurrency()} ${data.priceFrom?.getAmount()}"
 
         addressGenre = data.location?.name ?: ""
         // The " • " separator is added only when both the location and the art type are non-empty,

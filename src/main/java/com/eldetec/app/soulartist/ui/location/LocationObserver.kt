@@ -40,7 +40,7 @@ class LocationObserver : ListObserver() {
         adapter = BaseRecyclerAdapter(DefaultListAdapter(loadPage), null)
 
         // Set before the first load so the adapter requests page 1.
-        adapter.moreItems = true
+        adapter.isMoreItems = true
 
         adapter.addItem(
                 SearchData(
@@ -65,7 +65,7 @@ class LocationObserver : ListObserver() {
         showToolbar = true
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }
         }
         toolbarObserver?.toolbarTitle = application.getString(R.string.location)
@@ -84,19 +84,19 @@ class LocationObserver : ListObserver() {
                 .doFinally {
                     // Runs after both success and error, so the adapter never stays marked as
                     // loading.
-                    adapter.loading = false
+                    adapter.isLoading = false
                 }
                 .subscribe({ data ->
 
                     if (data.isNotEmpty()) {
                         fillData(data)
                     } else {
-                        adapter.moreItems = false
+                        adapter.isMoreItems = false
                         adapter.removeServiceItem()
                         // The search row is added first, so fewer than two items means this term
                         // returned no locations.
                         if (adapter.items.size < 2) {
-                            adapter.addItem(adapter.emptyView)
+                            adapter.addItem(adapter.getEmptyView())
                         }
                     }
                 }, { t ->
@@ -132,7 +132,7 @@ class LocationObserver : ListObserver() {
         return object : TextWatcher {
             override fun afterTextChanged(text: Editable?) {
                 // Stops paging with the old term while the new search is pending.
-                adapter.moreItems = false
+                adapter.isMoreItems = false
                 searchText = text.toString()
                 Handler(Looper.getMainLooper()).post {
                     // Replaces the results with a single loading row, but only when the tail is
@@ -154,7 +154,7 @@ class LocationObserver : ListObserver() {
                             adapter.removeLastItemsSublist(1, adapter.items.size)
                             // A new term restarts paging from page 1 and re-enables loading.
                             adapter.page = 1
-                            adapter.moreItems = true
+                            adapter.isMoreItems = true
                             adapter.loadItems()
                         }
                     }
@@ -183,7 +183,7 @@ class LocationObserver : ListObserver() {
 
         data.createOrUpdate()
         putLong(ProjectApp.applicationContext(), "UserLocationLastTimestamp", System.currentTimeMillis())
-        RootDialog.getCurrentRootDialog()?.onBackPressed()
+        RootDialog.currentRootDialog?.onBackPressed()
     }
 
     override fun onListRefresh() {

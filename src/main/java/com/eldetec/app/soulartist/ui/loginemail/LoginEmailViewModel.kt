@@ -107,7 +107,7 @@ class LoginEmailViewModel : BaseViewModel() {
         // Must be created before initLogin or initSignup, which set its title.
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                RootDialogAuth.getCurrentRootDialog()?.onBackPressed()
+                RootDialogAuth.currentRootDialog?.onBackPressed()
             }
         }
 
@@ -185,7 +185,7 @@ class LoginEmailViewModel : BaseViewModel() {
                 Log.d("TEST", "MAinActivity:showRegInfo")
                 // With no auth dialog open, a new one is opened on the registration screen;
                 // otherwise that screen is shown inside the current dialog.
-                if (RootDialogAuth.getCurrentRootDialog() == null) {
+                if (RootDialogAuth.currentRootDialog == null) {
                     Log.d("TEST", "MAinActivity:showRegInfo:nw")
                     val signupName = RegistrationUserInfoFragment::class.java.name
                     showRootDialogAuth(signupName, Bundle(), "signup", null)
@@ -194,7 +194,7 @@ class LoginEmailViewModel : BaseViewModel() {
                     showRegistrationUserInfo()
                 }
             } else {
-                RootDialogAuth.getCurrentRootDialog()?.dismiss()
+                RootDialogAuth.currentRootDialog?.dismiss()
             }
         } else {
             // Falls back to "Error" when the response carries no message.

@@ -74,8 +74,8 @@ class MapViewModel : BaseViewModel() {
           }
       }
 
-      toolbarObserver!!.setToolbarLeftIcon(R.drawable.ve_arrow_back)
-      toolbarObserver!!.setToolbarTitle(application.getString(R.string.location))
+      toolbarObserver!!.toolbarLeftIcon = R.drawable.ve_arrow_back
+      toolbarObserver!!.toolbarTitle = application.getString(R.string.location)
     }
 
     /**

@@ -34,27 +34,27 @@ class ArtistOrderObserver : ListObserver() {
     var slug: String? = null
 
     override fun initToolbar() {
-        setShowToolbar(true)
-        setToolbarObserver(object : ToolbarObserver() {
+        showToolbar = true
+        toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
                 RootFragment.currentRootFragment?.onBackPressed()
             }
-        })
+        }
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initAdapter() {
-        setAdapter(BaseRecyclerAdapter(OrderAdapter(null), null))
+        adapter = BaseRecyclerAdapter(OrderAdapter(null), null)
     }
 
     override fun initData(data: Bundle?) {
         // Without a slug, nothing is loaded and the list stays empty.
         slug = data?.getString("LIST_FRAGMENT_DATA")
         slug?.let { v ->
-            getAdapter().addLoading()
+            adapter.addLoading()
             loadData()
         }
     }
@@ -64,21 +64,21 @@ class ArtistOrderObserver : ListObserver() {
      * before the error branch runs.
      */
     override fun loadData() {
-        getApi().getRequest(slug!!)
+        api.getRequest(slug!!)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)
             .doFinally {
             }
             .subscribe({result ->
-                getToolbarObserver()?.setToolbarTitle(getApplication().getString(R.string.order_num, result.id))
+                toolbarObserver?.toolbarTitle = application.getString(R.string.order_num, result.id)
                 // The header is placed at position 0 by createStatusBar, and the booking rows
                 // follow it in the order added below.
                 fillData(result)
             },{e ->
-                val error = errorMsg(getApplication(), e)
+                val error = errorMsg(application, e)
                 // If the error carries no message, the error item is shown with an empty text.
-                getAdapter().addError(error.error?.errors?.message ?: "", R.drawable.ve_nothing_found)
+                adapter.addError(error.error?.errors?.message ?: "", R.drawable.ve_nothing_found)
                 e.printStackTrace()
             })
     }
@@ -86,9 +86,9 @@ class ArtistOrderObserver : ListObserver() {
     private fun fillData(data: Request) {
         // Clears the loading placeholder added in initData, or by refresh, before the real rows
         // are added.
-        getAdapter().removeServiceItem()
+        adapter.removeServiceItem()
         createStatusBar(data.state)
-        getAdapter().addItem(ListSubtitleData(R.string.booking))
+        adapter.addItem(ListSubtitleData(R.string.booking))
         // The booking card shows the locally stored current artist profile, not data from the
         // request. If none is stored, the card is left out.
         val artistData = ProfileCurrent().queryFirst()
@@ -101,12 +101,12 @@ class ArtistOrderObserver : ListObserver() {
                 stageName = artistData.stageName
                 priceFrom = artistData.priceFrom
             }
-            getAdapter().addItem(profile)
+            adapter.addItem(profile)
         }
         data.startDate?.let { v ->
-            getAdapter().addItem(
+            adapter.addItem(
                 ListTextWithTitleData(
-                    title = getApplication().getString(R.string.event_time),
+                    title = application.getString(R.string.event_time),
                     data = dateToString(v),
                     clickable = false
                 ) {
@@ -115,9 +115,9 @@ class ArtistOrderObserver : ListObserver() {
             )
         }
         data.packageData?.let { v ->
-            getAdapter().addItem(
+            adapter.addItem(
                 ListTextWithTitleData(
-                    title = getApplication().getString(R.string.title_package),
+                    title = application.getString(R.string.title_package),
                     data = v.name,
                     clickable = true
                 ) {
@@ -128,15 +128,15 @@ class ArtistOrderObserver : ListObserver() {
             // With no package attached, the order is treated as a custom package. Tapping it
             // builds a Package from the request's own duration, sets, price, includes and
             // excludes.
-            getAdapter().addItem(
+            adapter.addItem(
                 ListTextWithTitleData(
-                    title = getApplication().getString(R.string.title_package),
-                    data = getApplication().getString(R.string.custom_package),
+                    title = application.getString(R.string.title_package),
+                    data = application.getString(R.string.custom_package),
                     clickable = true
                 ) {
                     val packageItem = Package(
                         null,
-                        getApplication().getString(R.string.custom_package),
+                        application.getString(R.string.custom_package),
                         data.duration,
                         data.sets,
                         data.price,
@@ -156,11 +156,11 @@ class ArtistOrderObserver : ListObserver() {
         // The amount is shown after the currency with a space between them, for example currency
         // "USD" and amount 150 give "USD 150".
         data.price?.let { v ->
-            getAdapter().addItem(
+            adapter.addItem(
                 ListTextWithTitleData(
-                    title = getApplication().getString(R.string.price),
-                    data = "${v.currency} ${v.amount}",
-                    dataColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorPrimary,null),
+                    title = application.getString(R.string.price),
+                    data = "${v.getCurrency()} ${v.getAmount()}",
+                    dataColor = ResourcesCompat.getColor(application.resources,R.color.colorPrimary,null),
                     clickable = false
                 ) {
 
@@ -170,18 +170,18 @@ class ArtistOrderObserver : ListObserver() {
         // The location row appears only for a non-empty address. The map query is the location
         // name followed by a space and the address.
         data.address?.let { a -> if(a.isNotEmpty()){
-            getAdapter().addItem(ListOrderLocationData(a){
+            adapter.addItem(ListOrderLocationData(a){
                 openMap("${data.location?.name} ${data.address!!}")
             })
         }  }
-        getAdapter().addItem(ListSubtitleData(R.string.other_information))
+        adapter.addItem(ListSubtitleData(R.string.other_information))
         // Each client field gets a row only when it is non-null and non-empty.
         data.client?.let { v ->
             v.fullName?.let { str ->
                 if(str.isNotEmpty()) {
-                    getAdapter().addItem(
+                    adapter.addItem(
                         ListTextWithTitleData(
-                            title = getApplication().getString(R.string.full_name),
+                            title = application.getString(R.string.full_name),
                             data = str,
                             clickable = false
                         ) {
@@ -192,9 +192,9 @@ class ArtistOrderObserver : ListObserver() {
             }
             v.company?.let { str ->
                 if(str.isNotEmpty()) {
-                    getAdapter().addItem(
+                    adapter.addItem(
                         ListTextWithTitleData(
-                            title = getApplication().getString(R.string.company),
+                            title = application.getString(R.string.company),
                             data = str,
                             clickable = false
                         ) {
@@ -205,9 +205,9 @@ class ArtistOrderObserver : ListObserver() {
             }
             v.phone?.let { str ->
                 if(str.isNotEmpty()) {
-                    getAdapter().addItem(
+                    adapter.addItem(
                         ListTextWithTitleData(
-                            title = getApplication().getString(R.string.phone),
+                            title = application.getString(R.string.phone),
                             data = str,
                             clickable = false
                         ) {
@@ -218,9 +218,9 @@ class ArtistOrderObserver : ListObserver() {
             }
             v.email?.let { str ->
                 if(str.isNotEmpty()) {
-                    getAdapter().addItem(
+                    adapter.addItem(
                         ListTextWithTitleData(
-                            title = getApplication().getString(R.string.email),
+                            title = application.getString(R.string.email),
                             data = str,
                             clickable = false
                         ) {
@@ -231,9 +231,9 @@ class ArtistOrderObserver : ListObserver() {
             }
         }
         data.guests?.let {v ->
-            getAdapter().addItem(
+            adapter.addItem(
                 ListTextWithTitleData(
-                    title = getApplication().getString(R.string.guest_no),
+                    title = application.getString(R.string.guest_no),
                     data = "$v",
                     clickable = false
                 ) {
@@ -244,8 +244,8 @@ class ArtistOrderObserver : ListObserver() {
         // The subtitle is added together with the text, so no empty "message" section appears.
         data.message?.let { str ->
             if(str.isNotEmpty()) {
-                getAdapter().addItem(ListSubtitleData(R.string.message))
-                getAdapter().addItem(TextListItemData(str))
+                adapter.addItem(ListSubtitleData(R.string.message))
+                adapter.addItem(TextListItemData(str))
             }
         }
     }
@@ -256,21 +256,21 @@ class ArtistOrderObserver : ListObserver() {
      */
     fun createStatusBar(state: String?) {
         // Drop the previous status header items before adding the new ones
-        if(getAdapter().getItems().size > 0) {
+        if(adapter.items.size > 0) {
             // Each check reads index 0 again after the previous removal, so the order here must
             // match the order the header is built in below: status, then message, then one of the
             // two button rows. Reordering these checks would leave stale header items behind.
-            if(getAdapter().getItems()[0] is ListOrderStatusData) {
-                getAdapter().removeItem(0)
+            if(adapter.items[0] is ListOrderStatusData) {
+                adapter.removeItem(0)
             }
-            if(getAdapter().getItems()[0] is ListOrderMessageData) {
-                getAdapter().removeItem(0)
+            if(adapter.items[0] is ListOrderMessageData) {
+                adapter.removeItem(0)
             }
-            if(getAdapter().getItems()[0] is ListOrderTwoButtonChooseData) {
-                getAdapter().removeItem(0)
+            if(adapter.items[0] is ListOrderTwoButtonChooseData) {
+                adapter.removeItem(0)
             }
-            if(getAdapter().getItems()[0] is ListOrderButtonChooseData) {
-                getAdapter().removeItem(0)
+            if(adapter.items[0] is ListOrderButtonChooseData) {
+                adapter.removeItem(0)
             }
         }
         // Any state not listed here adds no header, so the old header is removed and nothing
@@ -279,49 +279,49 @@ class ArtistOrderObserver : ListObserver() {
             "approved" -> {
                 // stepsValue counts progress through the three steps: 1 for "new", 2 for
                 // "approved" and "payment_on_hold", and 3 for the final states.
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
-                        firstStep = getApplication().getString(R.string.approval),
-                        secondStep = getApplication().getString(R.string.payment),
-                        thirdStep = getApplication().getString(R.string.paid),
+                        firstStep = application.getString(R.string.approval),
+                        secondStep = application.getString(R.string.payment),
+                        thirdStep = application.getString(R.string.paid),
                         stepsValue = 2,
-                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorOrderStatusSecondary,null)
+                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusSecondary,null)
                     )
                 )
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     1,
-                    ListOrderMessageData(getApplication().getString(R.string.order_waiting_client_payment))
+                    ListOrderMessageData(application.getString(R.string.order_waiting_client_payment))
                 )
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     2,
-                    ListOrderButtonChooseData(getApplication().getString(R.string.cancel_this_booking)){
+                    ListOrderButtonChooseData(application.getString(R.string.cancel_this_booking)){
                         manageOrderState("cancel")
                     }
                 )
             }
             "new" -> {
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
-                        firstStep = getApplication().getString(R.string.approval),
-                        secondStep = getApplication().getString(R.string.payment),
-                        thirdStep = getApplication().getString(R.string.paid),
+                        firstStep = application.getString(R.string.approval),
+                        secondStep = application.getString(R.string.payment),
+                        thirdStep = application.getString(R.string.paid),
                         stepsValue = 1,
-                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorOrderStatusSecondary,null)
+                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusSecondary,null)
                     )
                 )
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     1,
-                    ListOrderMessageData(getApplication().getString(R.string.order_decline_or_confirm))
+                    ListOrderMessageData(application.getString(R.string.order_decline_or_confirm))
                 )
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     2,
                     ListOrderTwoButtonChooseData(
-                        getApplication().getString(R.string.decline),{
+                        application.getString(R.string.decline),{
                             manageOrderState("cancel")
                         },
-                        getApplication().getString(R.string.confirm),{
+                        application.getString(R.string.confirm),{
                             manageOrderState("approve")
                         }
                     )
@@ -330,60 +330,60 @@ class ArtistOrderObserver : ListObserver() {
             "paid" -> {
                 // Final states show a single label in the middle slot, with the first and third
                 // slots null and stepsValue at 3. Only the colour tells them apart.
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
                         firstStep = null,
-                        secondStep = getApplication().getString(R.string.paid),
+                        secondStep = application.getString(R.string.paid),
                         thirdStep = null,
                         stepsValue = 3,
-                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorPositive,null)
+                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorPositive,null)
                     )
                 )
             }
             "payment_on_hold" -> {
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
-                        firstStep = getApplication().getString(R.string.approval),
-                        secondStep = getApplication().getString(R.string.payment),
-                        thirdStep = getApplication().getString(R.string.paid),
+                        firstStep = application.getString(R.string.approval),
+                        secondStep = application.getString(R.string.payment),
+                        thirdStep = application.getString(R.string.paid),
                         stepsValue = 2,
-                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorOrderStatusSecondary,null)
+                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusSecondary,null)
                     )
                 )
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     1,
-                    ListOrderMessageData(getApplication().getString(R.string.order_waiting_client_payment))
+                    ListOrderMessageData(application.getString(R.string.order_waiting_client_payment))
                 )
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     2,
-                    ListOrderButtonChooseData(getApplication().getString(R.string.cancel_this_booking)){
+                    ListOrderButtonChooseData(application.getString(R.string.cancel_this_booking)){
                         manageOrderState("cancel")
                     }
                 )
             }
             "complete" -> {
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
                         firstStep = null,
-                        secondStep = getApplication().getString(R.string.complete),
+                        secondStep = application.getString(R.string.complete),
                         thirdStep = null,
                         stepsValue = 3,
-                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorOrderStatusComplete,null)
+                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusComplete,null)
                     )
                 )
             }
             "canceled" -> {
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
                         firstStep = null,
-                        secondStep = getApplication().getString(R.string.canceled),
+                        secondStep = application.getString(R.string.canceled),
                         thirdStep = null,
                         stepsValue = 3,
-                        stepsColor = ResourcesCompat.getColor(getApplication().resources,R.color.colorNegative,null)
+                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorNegative,null)
                     )
                 )
             }
@@ -398,7 +398,7 @@ class ArtistOrderObserver : ListObserver() {
     fun manageOrderState(state: String) {
         // slug is non-null here because the header buttons only exist after loadData succeeded,
         // and loadData needs slug.
-        getApi().updateArtistRequestStatus(slug!!, state, "")
+        api.updateArtistRequestStatus(slug!!, state, "")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)
@@ -407,8 +407,8 @@ class ArtistOrderObserver : ListObserver() {
             .subscribe({ result ->
                 createStatusBar(result.state)
             }, { e ->
-                val msg = errorMsg(getApplication(), e).error?.errors?.message ?: "Error"
-                showToast(msg, getApplication())
+                val msg = errorMsg(application, e).error?.errors?.message ?: "Error"
+                showToast(msg, application)
             })
     }
 
@@ -416,7 +416,7 @@ class ArtistOrderObserver : ListObserver() {
      * Items are reset before reloading so that fillData does not add a second copy of every row.
      */
     override fun onListRefresh() {
-        getAdapter().refreshItems()
+        adapter.refreshItems()
         loadData()
     }
 }

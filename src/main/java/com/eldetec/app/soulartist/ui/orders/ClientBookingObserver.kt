@@ -72,7 +72,7 @@ class ClientBookingObserver : ListObserver(), CurrentBookingCallback {
             .doFinally {
             }
             .subscribe({ booking ->
-                toolbarObserver?.setToolbarTitle(application.getString(R.string.order_num, booking.id));
+                toolbarObserver?.toolbarTitle = application.getString(R.string.order_num, booking.id);
                 fillData(booking)
             }, { throwable ->
                 val errorResponse = errorMsg(application, throwable);
@@ -136,7 +136,7 @@ class ClientBookingObserver : ListObserver(), CurrentBookingCallback {
             adapter.addItem(
                 ListTextWithTitleData(
                     application.getString(R.string.price),
-                    data.price?.currency + " " + data.price?.amount,
+                    data.price?.getCurrency() + " " + data.price?.getAmount(),
                     ResourcesCompat.getColor(application.resources, R.color.colorPrimary, null),
                     false
                 ) {})

@@ -28,20 +28,20 @@ class ClientEventObserver : ListObserver() {
     var event: EventBooking? = null
 
     override fun initToolbar() {
-        setShowToolbar(true)
-        setToolbarObserver(object : ToolbarObserver() {
+        showToolbar = true
+        toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
                 RootFragment.currentRootFragment?.onBackPressed()
             }
-        })
+        }
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initAdapter() {
-        setAdapter(BaseRecyclerAdapter(OrderAdapter(null), null))
+        adapter = BaseRecyclerAdapter(OrderAdapter(null), null)
     }
 
     /**
@@ -55,12 +55,12 @@ class ClientEventObserver : ListObserver() {
             event = savedData.getParcelable("LIST_FRAGMENT_DATA")
         }
         // The toolbar title formats the event id into R.string.order_num.
-        getToolbarObserver()?.setToolbarTitle(
-            getApplication().getString(
+        toolbarObserver?.toolbarTitle = 
+            application.getString(
                 R.string.order_num,
                 event?.id
             )
-        )
+        
         // Requires an EventBooking under "LIST_FRAGMENT_DATA" in the arguments or saved state.
         // Without one, the non-null assertion throws.
         fillData(event!!)
@@ -79,20 +79,20 @@ class ClientEventObserver : ListObserver() {
     private fun fillData(data: EventBooking) {
         // Service rows are removed before content is appended. onListRefresh clears the list and
         // adds a loading row before loadData refills it through here.
-        getAdapter().removeServiceItem()
+        adapter.removeServiceItem()
 
         createStatusBar(data.state)
 
         if (event?.event != null) {
-            getAdapter().addItem(ListSubtitleData(R.string.event))
-            getAdapter().addItem(event?.event!!)
+            adapter.addItem(ListSubtitleData(R.string.event))
+            adapter.addItem(event?.event!!)
         }
 
         if (data.startDate != null) {
-            getAdapter()
+            adapter
                 .addItem(
                     ListTextWithTitleData(
-                        getApplication().getString(R.string.start),
+                        application.getString(R.string.start),
                         dateToString(data.startDate),
                         null,
                         false
@@ -101,10 +101,10 @@ class ClientEventObserver : ListObserver() {
         }
 
         if (data.packageData != null) {
-            getAdapter()
+            adapter
                 .addItem(
                     ListTextWithTitleData(
-                        getApplication().getString(R.string.title_package),
+                        application.getString(R.string.title_package),
                         data.packageData.name,
                         null,
                         false
@@ -113,10 +113,10 @@ class ClientEventObserver : ListObserver() {
         }
 
         if (data.event?.duration != null) {
-            getAdapter()
+            adapter
                 .addItem(
                     ListTextWithTitleData(
-                        getApplication().getString(R.string.duration),
+                        application.getString(R.string.duration),
                         data.event.duration,
                         null,
                         false
@@ -125,10 +125,10 @@ class ClientEventObserver : ListObserver() {
         }
 
         if (data.event?.level != null) {
-            getAdapter()
+            adapter
                 .addItem(
                     ListTextWithTitleData(
-                        getApplication().getString(R.string.level),
+                        application.getString(R.string.level),
                         data.event.level,
                         null,
                         false
@@ -139,13 +139,13 @@ class ClientEventObserver : ListObserver() {
         // Shows currency and amount joined by a space, so currency "EUR" with amount 50 reads "EUR
         // 50".
         if (data.price != null) {
-            getAdapter()
+            adapter
                 .addItem(
                     ListTextWithTitleData(
-                        getApplication().getString(R.string.price),
-                        data.price.currency + " " + data.price.amount,
+                        application.getString(R.string.price),
+                        data.price.getCurrency() + " " + data.price.getAmount(),
                         ResourcesCompat.getColor(
-                            getApplication().resources,
+                            application.resources,
                             R.color.colorPrimary,
                             null
                         ),
@@ -157,28 +157,28 @@ class ClientEventObserver : ListObserver() {
         // The row appears only when the address is non-empty. Tapping it passes the location name
         // and the address, joined by a space, to openMap as one string.
         if (data.event?.address?.isNotEmpty() == true) {
-            getAdapter()
+            adapter
                 .addItem(ListOrderLocationData(data.event.address) {
                     openMap(data.event?.location?.name + " " + data.event?.address!!)
                 })
         }
 
         // The artist subtitle is always added, even when no artist row follows it.
-        getAdapter()
+        adapter
             .addItem(
                 ListSubtitleData(
                     R.string.artist
                 )
             )
         if (data.event?.artist != null) {
-            getAdapter()
+            adapter
                 .addItem(data.event.artist!!)
         }
 
         // The whole client section, subtitle included, is skipped when there is no client. Each
         // field inside it appears only when non-empty.
         if (data.client != null) {
-            getAdapter()
+            adapter
                 .addItem(
                     ListSubtitleData(
                         R.string.other_information
@@ -186,10 +186,10 @@ class ClientEventObserver : ListObserver() {
                 )
 
             if (data.client.fullName?.isNotEmpty() == true) {
-                getAdapter()
+                adapter
                     .addItem(
                         ListTextWithTitleData(
-                            getApplication().getString(R.string.full_name),
+                            application.getString(R.string.full_name),
                             data.client.fullName.toString(),
                             null,
                             false
@@ -198,10 +198,10 @@ class ClientEventObserver : ListObserver() {
             }
 
             if (data.client.company?.isNotEmpty() == true) {
-                getAdapter()
+                adapter
                     .addItem(
                         ListTextWithTitleData(
-                            getApplication().getString(R.string.company),
+                            application.getString(R.string.company),
                             data.client.company,
                             null,
                             false
@@ -210,10 +210,10 @@ class ClientEventObserver : ListObserver() {
             }
 
             if (data.client.phone?.isNotEmpty() == true) {
-                getAdapter()
+                adapter
                     .addItem(
                         ListTextWithTitleData(
-                            getApplication().getString(R.string.phone),
+                            application.getString(R.string.phone),
                             data.client.phone,
                             null,
                             false
@@ -222,10 +222,10 @@ class ClientEventObserver : ListObserver() {
             }
 
             if (data.client.email?.isNotEmpty() == true) {
-                getAdapter()
+                adapter
                     .addItem(
                         ListTextWithTitleData(
-                            getApplication().getString(R.string.email),
+                            application.getString(R.string.email),
                             data.client.email,
                             null,
                             false
@@ -235,14 +235,14 @@ class ClientEventObserver : ListObserver() {
         }
 
         if (data.event?.description?.isNotEmpty() == true) {
-            getAdapter()
+            adapter
                 .addItem(
                     ListSubtitleData(
                         R.string.description
                     )
                 )
 
-            getAdapter()
+            adapter
                 .addItem(TextListItemData(data.event?.description!!))
         }
 
@@ -255,29 +255,29 @@ class ClientEventObserver : ListObserver() {
      * list.
      */
     fun createStatusBar(state: String?) {
-        if (getAdapter().getItems().size > 0) {
-            if (getAdapter()
-                    .getItems()[0] is ListOrderStatusData
+        if (adapter.items.size > 0) {
+            if (adapter
+                    .items[0] is ListOrderStatusData
             ) {
-                getAdapter().removeItem(0)
+                adapter.removeItem(0)
             }
 
-            if (getAdapter()
-                    .getItems()[0] is ListOrderMessageData
+            if (adapter
+                    .items[0] is ListOrderMessageData
             ) {
-                getAdapter().removeItem(0)
+                adapter.removeItem(0)
             }
 
-            if (getAdapter()
-                    .getItems()[0] is ListOrderTwoButtonChooseData
+            if (adapter
+                    .items[0] is ListOrderTwoButtonChooseData
             ) {
-                getAdapter().removeItem(0)
+                adapter.removeItem(0)
             }
 
-            if (getAdapter()
-                    .getItems()[0] is ListOrderButtonChooseData
+            if (adapter
+                    .items[0] is ListOrderButtonChooseData
             ) {
-                getAdapter().removeItem(0)
+                adapter.removeItem(0)
             }
         }
 
@@ -285,13 +285,13 @@ class ClientEventObserver : ListObserver() {
         // rows.
         when (state) {
             "new" -> {
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0, ListOrderStatusData(
-                        getApplication().getString(R.string.approval),
-                        getApplication().getString(R.string.payment),
-                        getApplication().getString(R.string.paid),
+                        application.getString(R.string.approval),
+                        application.getString(R.string.payment),
+                        application.getString(R.string.paid),
                         ResourcesCompat.getColor(
-                            getApplication().resources,
+                            application.resources,
                             R.color.colorOrderStatusSecondary,
                             null
                         ), 1
@@ -299,13 +299,13 @@ class ClientEventObserver : ListObserver() {
                 )
             }
             "approved" -> {
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0, ListOrderStatusData(
-                        getApplication().getString(R.string.approval),
-                        getApplication().getString(R.string.payment),
-                        getApplication().getString(R.string.paid),
+                        application.getString(R.string.approval),
+                        application.getString(R.string.payment),
+                        application.getString(R.string.paid),
                         ResourcesCompat.getColor(
-                            getApplication().resources,
+                            application.resources,
                             R.color.colorOrderStatusSecondary,
                             null
                         ), 2
@@ -313,13 +313,13 @@ class ClientEventObserver : ListObserver() {
                 )
             }
             "payment_on_hold" -> {
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0, ListOrderStatusData(
-                        getApplication().getString(R.string.approval),
-                        getApplication().getString(R.string.payment),
-                        getApplication().getString(R.string.paid),
+                        application.getString(R.string.approval),
+                        application.getString(R.string.payment),
+                        application.getString(R.string.paid),
                         ResourcesCompat.getColor(
-                            getApplication().resources,
+                            application.resources,
                             R.color.colorOrderStatusSecondary,
                             null
                         ), 2
@@ -327,12 +327,12 @@ class ClientEventObserver : ListObserver() {
                 )
             }
             "paid" -> {
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0, ListOrderStatusData(
-                        null, getApplication().getString(R.string.paid),
+                        null, application.getString(R.string.paid),
                         null,
                         ResourcesCompat.getColor(
-                            getApplication().resources,
+                            application.resources,
                             R.color.colorPositive,
                             null
                         ), 3
@@ -340,12 +340,12 @@ class ClientEventObserver : ListObserver() {
                 )
             }
             "canceled" -> {
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0, ListOrderStatusData(
-                        null, getApplication().getString(R.string.canceled),
+                        null, application.getString(R.string.canceled),
                         null,
                         ResourcesCompat.getColor(
-                            getApplication().resources,
+                            application.resources,
                             R.color.colorNegative,
                             null
                         ), 3
@@ -354,19 +354,19 @@ class ClientEventObserver : ListObserver() {
 
                 // Position 1 places the message directly under the canceled status row inserted
                 // just above.
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     1,
-                    ListOrderMessageData(getApplication().getString(R.string.declined_by_artist))
+                    ListOrderMessageData(application.getString(R.string.declined_by_artist))
                 )
             }
 
             "complete" -> {
-                getAdapter().addItemToPos(
+                adapter.addItemToPos(
                     0, ListOrderStatusData(
-                        null, getApplication().getString(R.string.complete),
+                        null, application.getString(R.string.complete),
                         null,
                         ResourcesCompat.getColor(
-                            getApplication().resources,
+                            application.resources,
                             R.color.colorOrderStatusComplete,
                             null
                         ), 3
@@ -377,15 +377,15 @@ class ClientEventObserver : ListObserver() {
     }
 
     override fun onListRefresh() {
-        getAdapter().clearList()
-        getAdapter().addLoading()
+        adapter.clearList()
+        adapter.addLoading()
         loadData()
     }
 
     override fun loadData() {
         // An empty slug is sent when no event is set. The request runs on the io scheduler and the
         // result is delivered on the main thread, because fillData changes the adapter.
-        getApi().getUserEvent(event?.slug ?: "")
+        api.getUserEvent(event?.slug ?: "")
             .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
             .subscribe(Consumer {
                 // A successful reload replaces the held event, so it is also what
@@ -395,7 +395,7 @@ class ClientEventObserver : ListObserver() {
             }, Consumer {
                 // On failure only a message is shown, and the list keeps whatever rows it already
                 // has.
-                errorMsg(getApplication(), it)
+                errorMsg(application, it)
             })
     }
 }

@@ -39,8 +39,8 @@ class PackageViewerObserver : BaseViewModel() {
         packageInfo = data?.getParcelable("LIST_FRAGMENT_DATA")
         // Price stays null unless both parts exist; a currency of USD and an amount of 10 give
         // "USD 10".
-        if (packageInfo?.price?.amount != null && packageInfo?.price?.currency != null) {
-            price = packageInfo!!.price!!.currency + " " + packageInfo!!.price!!.amount
+        if (packageInfo?.price?.getAmount() != null && packageInfo?.price?.getCurrency() != null) {
+            price = packageInfo!!.price!!.getCurrency() + " " + packageInfo!!.price!!.getAmount()
         }
     }
 
@@ -50,7 +50,7 @@ class PackageViewerObserver : BaseViewModel() {
                 RootDialog.currentRootDialog?.onBackPressed()
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.title_package))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.title_package)
     }
 
     fun onCompleteClick() {

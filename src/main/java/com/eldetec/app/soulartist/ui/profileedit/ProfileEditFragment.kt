@@ -31,9 +31,9 @@ class ProfileEditFragment : BaseFragment() {
             viewModel = ProfileEditViewModel()
             // The view model must implement FragmentReturnResult and CurrentPhotoCallback, or
             // these casts throw.
-            setObserverResult(viewModel as FragmentReturnResult)
+            observerResult = viewModel as FragmentReturnResult
             viewModel?.onCreateView(savedInstanceState, arguments)
-            CurrentPhotoCallback.setCurPhotoCallback(viewModel as CurrentPhotoCallback)
+            CurrentPhotoCallback.curPhotoCallback = viewModel as CurrentPhotoCallback
             viewDataBinding?.viewModel = viewModel
         }
         return viewDataBinding!!.root
@@ -42,7 +42,7 @@ class ProfileEditFragment : BaseFragment() {
     override fun onDestroyView() {
         // Clears the shared photo callback so it stops pointing at this view model once the view
         // is gone.
-        CurrentPhotoCallback.setCurPhotoCallback(null)
+        CurrentPhotoCallback.curPhotoCallback = null
         super.onDestroyView()
     }
 

@@ -309,8 +309,8 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
                         })
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.settings))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.settings)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
     }
 
     /**

@@ -52,10 +52,10 @@ abstract class BaseRecyclerAdapter<A> : RecyclerView.Adapter<BaseViewHolder<Any,
         notifyItemInserted(position)
     }
 
-    open fun addItems(listData: List<Any>, iHolderType: HolderType) {
+    open fun addItems(list: List<Any>, type: HolderType) {
         val start = itemList.size
-        listData.forEach { itemList.add(DataHolderImpl(iHolderType, it)) }
-        notifyItemRangeInserted(start, listData.size)
+        list.forEach { itemList.add(DataHolderImpl(type, it)) }
+        notifyItemRangeInserted(start, list.size)
     }
 
     fun setItem(data: Any?, type: HolderType, position: Int) {

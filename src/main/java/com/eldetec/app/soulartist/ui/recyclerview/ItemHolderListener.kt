@@ -1,8 +1,9 @@
 package com.eldetec.app.soulartist.ui.recyclerview
 
 /**
- * Receives a row's action with the value it carries and its position (-1 when not given).
+ * Receives a row's action with the value it carries and the row's position in tag (-1 when not
+ * given).
  */
 interface ItemHolderListener<A, in D> {
-    fun onItemHolderClicked(actionHolder: A, item: D? = null, position: Int = -1)
+    fun onItemHolderClicked(actionHolder: A, item: D? = null, tag: Int = -1)
 }

@@ -62,8 +62,8 @@ class RequirimentsEditObserver : ListObserver() {
             }
         }
 
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.requirements_riders))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_add)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.requirements_riders)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_add
     }
 
     override fun initLayoutManager() {

@@ -39,6 +39,6 @@ class TermsViewModel : BaseViewModel() {
                 RootFragment.currentRootFragment?.onBackPressed()
             }
         }
-        toolbarObserver!!.setToolbarTitle(application.getString(R.string.terms_and_conditions))
+        toolbarObserver!!.toolbarTitle = application.getString(R.string.terms_and_conditions)
     }
 }

@@ -163,7 +163,7 @@ class ArtistBookPreviewInfoObserver : BaseViewModel() {
             // "AED" before the raw price string. A package whose price is null renders as "null
             // null".
             price = if (it.selectedPackage != null)
-                "${it.selectedPackage?.price?.currency} ${it.selectedPackage?.price?.amount}"
+                "${it.selectedPackage?.price?.getCurrency()} ${it.selectedPackage?.price?.getAmount()}"
             else
                 "AED ${it.price}"
             image = it.artist?.avatar
@@ -195,7 +195,7 @@ class ArtistBookPreviewInfoObserver : BaseViewModel() {
                 RootDialog.currentRootDialog?.onBackPressed()
             }
         }
-        toolbarObserver.setToolbarTitle(application.getString(R.string.confirm_your_request))
+        toolbarObserver.toolbarTitle = application.getString(R.string.confirm_your_request)
     }
 
     fun onSendClick() {
@@ -336,10 +336,10 @@ class ArtistBookPreviewInfoObserver : BaseViewModel() {
                     bookingPreview?.duration,
                     sets,
                     Price().apply {
-                        amount = priceAmount
+                        setAmount(priceAmount)
                         // The currency is fixed to match the "AED" prefix shown for custom
                         // requests in initData.
-                        currency = "AED"
+                        setCurrency("AED")
                     },
                     bookingPreview?.includes,
                     bookingPreview?.excludes,

@@ -25,9 +25,9 @@ class ArtistBookCompleteViewModel : BaseViewModel() {
 
         }
 
-        toolbarObserver!!.setToolbarTitle(application.getString(R.string.request_sent))
+        toolbarObserver!!.toolbarTitle = application.getString(R.string.request_sent)
         // Null clears the left icon.
-        toolbarObserver!!.setToolbarLeftIcon(null)
+        toolbarObserver!!.toolbarLeftIcon = null
     }
 
     fun onCompleteClick() {

@@ -11,7 +11,7 @@ import com.eldetec.app.soulartist.ui.root.base.RootDialog
  * and nothing opens.
  */
 fun openEventBookPreviewInfo(bundle: Bundle) {
-    val currentRootDialog = RootDialog.getCurrentRootDialog()
+    val currentRootDialog = RootDialog.currentRootDialog
     val fragmentTransaction =
         currentRootDialog?.childFragmentManager?.beginTransaction()
 

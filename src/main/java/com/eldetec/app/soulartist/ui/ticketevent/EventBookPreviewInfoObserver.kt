@@ -168,7 +168,7 @@ class EventBookPreviewInfoObserver : BaseViewModel() {
             notifyPropertyChanged(BR.packageName)
         }
     override fun initData(data: Bundle?) {
-        ProjectApp.getApiComponent().inject(this)
+        ProjectApp.apiComponent.inject(this)
         initToolbar()
         bookingPreview = data?.getParcelable("LIST_FRAGMENT_DATA")
         bookingPreview?.let {
@@ -176,7 +176,7 @@ class EventBookPreviewInfoObserver : BaseViewModel() {
             company = it.company ?: ""
             phone = it.phone ?: ""
             email = it.email ?: ""
-            price = "${it.selectedPackage?.price?.currency} ${it.selectedPackage?.price?.amount}"
+            price = "${it.selectedPackage?.price?.getCurrency()} ${it.selectedPackage?.price?.getAmount()}"
 
             artistName = it.event?.artist?.stageName ?: it.event?.artist?.fullName ?: ""
 
@@ -194,17 +194,17 @@ class EventBookPreviewInfoObserver : BaseViewModel() {
             }
 
             // Total price: unit amount multiplied by the ordered quantity
-            price = "${it.selectedPackage?.price?.currency} ${ (it.selectedPackage?.price?.amount
+            price = "${it.selectedPackage?.price?.getCurrency()} ${ (it.selectedPackage?.price?.getAmount()
                     ?: 1.0) * (it.quatnity?.toInt() ?: 1)}"
         }
     }
     fun initToolbar() {
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }
         }.apply {
-            setToolbarTitle(application.getString(R.string.checkout))
+            toolbarTitle = application.getString(R.string.checkout)
         }
     }
 
@@ -230,7 +230,7 @@ class EventBookPreviewInfoObserver : BaseViewModel() {
                                 .appendQueryParameter("callback", "soulartistbay://payment")
                                 .build()
                         val intent = Intent(Intent.ACTION_VIEW, paymentUri)
-                        MainActivity.getCurrentActivity()?.startActivity(intent)
+                        MainActivity.currentActivity?.startActivity(intent)
                     }, { error ->
                         val message = application.errorMsg(error).error?.errors?.message ?: "ERROR"
                         showToast(message, application)
@@ -240,7 +240,7 @@ class EventBookPreviewInfoObserver : BaseViewModel() {
 
     fun onAddressClick() {
         bookingPreview?.event?.address ?: return
-        val fragmentTransaction = RootDialog.getCurrentRootDialog()?.childFragmentManager?.beginTransaction()
+        val fragmentTransaction = RootDialog.currentRootDialog?.childFragmentManager?.beginTransaction()
         val mapFragment = MapFragment().apply {
             this.arguments = Bundle().apply {
                 this.putString("LIST_FRAGMENT_DATA", bookingPreview?.event?.address ?: "")
@@ -266,7 +266,7 @@ class EventBookPreviewInfoObserver : BaseViewModel() {
             this.location = bookingPreview?.event?.location
             this.artist = bookingPreview?.event?.artist
         }
-        val fragmentTransaction = RootDialog.getCurrentRootDialog()?.childFragmentManager?.beginTransaction()
+        val fragmentTransaction = RootDialog.currentRootDialog?.childFragmentManager?.beginTransaction()
         val eventFragment = EventFragment().apply {
             this.arguments = Bundle().apply {
                 this.putParcelable("LIST_FRAGMENT_DATA", event)
@@ -280,7 +280,7 @@ class EventBookPreviewInfoObserver : BaseViewModel() {
 
     fun onArtistClick() {
         bookingPreview?.event?.artist ?: return
-        val fragmentTransaction = RootDialog.getCurrentRootDialog()?.childFragmentManager?.beginTransaction()
+        val fragmentTransaction = RootDialog.currentRootDialog?.childFragmentManager?.beginTransaction()
         val artistFragment = ArtistFragment().apply {
             this.arguments = Bundle().apply {
                 this.putParcelable("ARGUMENT_PROFILE", bookingPreview?.event?.artist)

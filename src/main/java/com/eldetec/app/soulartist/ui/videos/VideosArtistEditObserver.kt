@@ -39,7 +39,7 @@ class VideosArtistEditObserver : ListObserver() {
         showToolbar = true
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                RootFragment.getCurrentRootFragment()?.let {
+                RootFragment.currentRootFragment?.let {
                     it.onBackPressed()
 
                 }
@@ -48,9 +48,9 @@ class VideosArtistEditObserver : ListObserver() {
             override fun onRightToolbarClick() {
                 val className = ArtistAddVideoFragment::class.java.name
 
-                className.showRootDialog(
-                    Bundle(), "videoadd",
-                    callBack = ::onTrackAdded
+                showRootDialog(
+                    className, Bundle(), "videoadd",
+                    ::onTrackAdded
                 )
 
 
@@ -62,7 +62,7 @@ class VideosArtistEditObserver : ListObserver() {
                 res?.getParcelable<Video>("LIST_FRAGMENT_DATA")?.let { video ->
 
                     // replace the empty-list placeholder with the first real item
-                    if (adapter.getItems()[0] is ListNoData) {
+                    if (adapter.items[0] is ListNoData) {
                         adapter.removeServiceItem()
                     }
                     adapter.addItemToPos(
@@ -77,8 +77,8 @@ class VideosArtistEditObserver : ListObserver() {
             }
 
         }
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_add)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.videos))
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_add
+        toolbarObserver?.toolbarTitle = application.getString(R.string.videos)
 
     }
 
@@ -173,10 +173,10 @@ class VideosArtistEditObserver : ListObserver() {
                     // Only the first row whose slug matches is removed. The break stops the loop
                     // before it reads indices beyond the shrunken list. When the last row goes,
                     // the empty placeholder is restored.
-                    for (i in 0 until adapter.getItems().size) {
-                        if (adapter.getItems()[i] is ListVideoEditData && (adapter.getItems()[i] as ListVideoEditData).video.slug == videoSlug) {
+                    for (i in 0 until adapter.items.size) {
+                        if (adapter.items[i] is ListVideoEditData && (adapter.items[i] as ListVideoEditData).video.slug == videoSlug) {
                             adapter.removeItem(i)
-                            if (adapter.getItems().size == 0) {
+                            if (adapter.items.size == 0) {
                                 adapter.addEmpty()
                             }
 

@@ -33,7 +33,7 @@ class VideosArtistObserver : ListObserver() {
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
 
-                RootFragment.getCurrentRootFragment()?.let {
+                RootFragment.currentRootFragment?.let {
                     // Back here goes to the activity's back handling, not the root fragment's.
                     it.requireActivity()?.let { it1 ->
                         it1.onBackPressed()
@@ -43,7 +43,7 @@ class VideosArtistObserver : ListObserver() {
                 }
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.videos))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.videos)
 
     }
 

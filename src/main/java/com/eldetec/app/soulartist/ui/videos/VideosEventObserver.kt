@@ -21,30 +21,30 @@ class VideosEventObserver : ListObserver() {
     var slug: String? = null
 
     override fun initToolbar() {
-        setShowToolbar(true)
-        setToolbarObserver(object : ToolbarObserver() {
+        showToolbar = true
+        toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
                 RootFragment.currentRootFragment?.onBackPressed()
             }
-        })
+        }
         toolbarObserver?.apply {
-            setToolbarTitle(application.getString(R.string.videos))
+            toolbarTitle = application.getString(R.string.videos)
         }
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun initAdapter() {
-        setAdapter(BaseRecyclerAdapter(DefaultListAdapter(
+        adapter = BaseRecyclerAdapter(DefaultListAdapter(
             object : ILoadPage {
                 override fun loadPage(page: Int, limit: Int) {
                     // The adapter decides page and limit; this just forwards them to the request
                     // for the current slug.
                     loadList(page, limit)
                 }
-            }), ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found)))
+            }), ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found))
     }
 
     override fun initData(data: Bundle?) {

@@ -56,7 +56,7 @@ abstract class ViewTypeDelegateAdapter constructor(private val loader: ILoadPage
         }
     }
 
-    abstract fun manageMainItem(parent: ViewGroup, itemType: Int): RecyclerView.ViewHolder
+    abstract fun manageMainItem(parent: ViewGroup?, itemType: Int): RecyclerView.ViewHolder
 
     fun loadData() {
         loader?.loadData()
@@ -177,7 +177,7 @@ abstract class ViewTypeDelegateAdapter constructor(private val loader: ILoadPage
         )
     }
 
-    open fun getListErrorViewHolder(parent: ViewGroup): RecyclerView.ViewHolder {
+    open fun getListErrorViewHolder(parent: ViewGroup?): RecyclerView.ViewHolder {
         return ListErrorViewHolder(
             DataBindingUtil.inflate(
                 inflater!!,

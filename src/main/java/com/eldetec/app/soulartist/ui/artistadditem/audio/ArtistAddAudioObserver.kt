@@ -69,9 +69,9 @@ class ArtistAddAudioObserver : BaseViewModel() {
 
     }
     toolbarObserver?.apply {
-      setToolbarLeftIcon(R.drawable.ve_close)
-      setToolbarRightIcon(R.drawable.ve_ok_grey)
-      setToolbarTitle(application.getString(R.string.add_audio))
+      toolbarLeftIcon = R.drawable.ve_close
+      toolbarRightIcon = R.drawable.ve_ok_grey
+      toolbarTitle = application.getString(R.string.add_audio)
     }
   }
 

@@ -68,16 +68,16 @@ class ArtistAddMemberObserver : BaseViewModel() {
 
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }
 
             override fun onRightToolbarClick() {
                 addMember()
             }
         }
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_close)
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.add_member))
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_close
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
+        toolbarObserver?.toolbarTitle = application.getString(R.string.add_member)
 
     }
 
@@ -109,12 +109,12 @@ class ArtistAddMemberObserver : BaseViewModel() {
                 }
                 // The created member goes to the current dialog under "LIST_FRAGMENT_DATA" before
                 // the dialog closes.
-                RootDialog.getCurrentRootDialog()?.let { rootDialog ->
+                RootDialog.currentRootDialog?.let { rootDialog ->
                     rootDialog.onOptionClick(Bundle().apply {
                         putParcelable("LIST_FRAGMENT_DATA", result)
                     })
                 }
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }, { error ->
                 val msg = errorMsg(application, error)
                 // Falls back to an empty string, which hides the error, when the response has no

@@ -86,7 +86,7 @@ class ArtistAddPhotoObserver : BaseViewModel(), CurrentPhotoCallback {
      * Retrieve image from camera
      */
     override fun onCameraCallback() {
-        imgUri = MainActivity.currentActivity!!.getTempImage().toUri()
+        imgUri = getTempImage(MainActivity.currentActivity!!)?.toUri()
     }
 
     /**
@@ -94,7 +94,7 @@ class ArtistAddPhotoObserver : BaseViewModel(), CurrentPhotoCallback {
      * On permission dialog click
      */
     override fun onPermissionCallback() {
-        MainActivity.currentActivity!!.selectImg(generateImageName())
+        selectImg(MainActivity.currentActivity!!, generateImageName()!!)
     }
 
 
@@ -141,9 +141,9 @@ class ArtistAddPhotoObserver : BaseViewModel(), CurrentPhotoCallback {
          * Toolbar items
          */
         toolbarObserver?.let {
-            it.setToolbarLeftIcon(R.drawable.ve_close)
-            it.setToolbarRightIcon(R.drawable.ve_ok_grey)
-            it.setToolbarTitle(application.getString(R.string.add_photo))
+            it.toolbarLeftIcon = R.drawable.ve_close
+            it.toolbarRightIcon = R.drawable.ve_ok_grey
+            it.toolbarTitle = application.getString(R.string.add_photo)
         }
     }
 
@@ -161,7 +161,7 @@ class ArtistAddPhotoObserver : BaseViewModel(), CurrentPhotoCallback {
 
 
         var imageMultipartFile: MultipartBody.Part? = null
-        val imageFile = imgUri!!.getImageFile(MainActivity.currentActivity!!)
+        val imageFile = getImageFile(imgUri!!, MainActivity.currentActivity!!)
         if (imageFile != null) {
             val requestFile = RequestBody.create("text-plain".toMediaTypeOrNull(), imageFile)
             imageMultipartFile = MultipartBody.Part.createFormData(
@@ -212,7 +212,7 @@ class ArtistAddPhotoObserver : BaseViewModel(), CurrentPhotoCallback {
      *  Select photo from gallery
      */
     fun selectPhoto() {
-        MainActivity.currentActivity!!.getImageWithPermissions(generateImageName())
+        getImageWithPermissions(MainActivity.currentActivity!!, generateImageName()!!)
     }
 
 

@@ -63,9 +63,9 @@ class ArtistAddRequirementObserver : BaseViewModel() {
                 addRequirement()
             }
         }
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_close)
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.add_requirement))
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_close
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
+        toolbarObserver?.toolbarTitle = application.getString(R.string.add_requirement)
     }
 
     private fun addRequirement() {

@@ -73,9 +73,9 @@ class ArtistAddVideoObserver : BaseViewModel() {
                 addVideo()
             }
         }
-        toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_close)
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.add_video))
+        toolbarObserver?.toolbarLeftIcon = R.drawable.ve_close
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
+        toolbarObserver?.toolbarTitle = application.getString(R.string.add_video)
     }
 
     private fun addVideo() {

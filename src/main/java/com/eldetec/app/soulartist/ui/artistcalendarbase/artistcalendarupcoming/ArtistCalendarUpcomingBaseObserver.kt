@@ -48,8 +48,8 @@ class ArtistCalendarUpcomingBaseObserver : BaseViewModel() {
         if (date != null) {
             showToolbar = true
             dateToString(stringToDate(date))?.let {
-                toolbarObserver?.setToolbarTitle(it)
-                toolbarObserver?.setToolbarLeftIcon(R.drawable.ve_arrow_back)
+                toolbarObserver?.toolbarTitle = it
+                toolbarObserver?.toolbarLeftIcon = R.drawable.ve_arrow_back
             }
         }
     }

@@ -90,7 +90,7 @@ class PackagePagerAdapter(private val enableAddPackage: Boolean = false, val fun
             layout.tv_no_of_sets.text = data[position].sets.toString()
             layout.tv_includes.text = data[position].includes
             layout.tv_excludes.text = data[position].excludes
-            layout.tv_price.text = "${data[position].price?.currency} ${data[position].price?.amount}"
+            layout.tv_price.text = "${data[position].price?.getCurrency()} ${data[position].price?.getAmount()}"
         } else {
             layout.layout_add_package.visibility = View.VISIBLE
             layout.layout_package.visibility = View.GONE

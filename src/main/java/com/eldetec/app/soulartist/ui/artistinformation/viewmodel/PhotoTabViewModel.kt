@@ -64,7 +64,7 @@ class PhotoTabViewModel : BaseViewModel() {
                     .subscribe(
                         {
                             // The caller gets the new photo's slug before loading is cleared.
-                            function(it.slug)
+                            function(it.getSlug())
                             loadingLiveData.postValue(false)
                         },
                         {

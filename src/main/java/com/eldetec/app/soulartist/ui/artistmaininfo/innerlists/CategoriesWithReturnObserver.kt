@@ -26,10 +26,10 @@ class CategoriesWithReturnObserver : ListObserver() {
         showToolbar = true
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.categories))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.categories)
     }
 
     override fun initLayoutManager() {
@@ -104,7 +104,7 @@ class CategoriesWithReturnObserver : ListObserver() {
     }
 
     private fun onArtTypeSelected(element: ArtType) {
-        RootDialog.getCurrentRootDialog()?.apply {
+        RootDialog.currentRootDialog?.apply {
             val bundle = Bundle()
             bundle.putParcelable(DATA_ART_TYPE, element)
             backWithParameters(bundle)

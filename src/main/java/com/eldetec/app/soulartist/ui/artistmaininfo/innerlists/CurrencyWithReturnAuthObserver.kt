@@ -35,10 +35,12 @@ class CurrencyWithReturnAuthObserver : ListObserver() {
         adapter = BaseRecyclerAdapter(ListsWithReturnAdapter(object : ILoadPage {
             override fun loadPage(page: Int, limit: Int) = loadList(page, limit)
         }), null)
-        adapter.setMoreItems(true)
+        adapter.isMoreItems = true
     }
 
-    override fun initLayoutManager() = setLayoutManager("linear")
+    override fun initLayoutManager() {
+        layoutManager = "linear"
+    }
 
     override fun onCreateView(savedData: Bundle?, arguments: Bundle?) {
         currency = arguments?.getParcelable("DATA_CURRENCY")
@@ -66,9 +68,9 @@ class CurrencyWithReturnAuthObserver : ListObserver() {
                 this@CurrencyWithReturnAuthObserver.searchText = this.adapterData.search ?: ""
                 // Missing saved values fall back to page 1, the adapter's current limit and more
                 // items allowed.
-                adapter.setPage(this.adapterData.page ?: 1)
-                adapter.setLimit(this.adapterData.pageLimit ?: adapter.getLimit())
-                adapter.setMoreItems(this.adapterData.moreItems ?: true)
+                adapter.page = this.adapterData.page ?: 1
+                adapter.limit = this.adapterData.pageLimit ?: adapter.limit
+                adapter.isMoreItems = this.adapterData.moreItems ?: true
                 adapter.addItem(
                     SearchData(
                         searchText,
@@ -94,7 +96,7 @@ class CurrencyWithReturnAuthObserver : ListObserver() {
                 RootDialogAuth.currentRootDialog?.onBackPressed()
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.currency))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.currency)
     }
 
 
@@ -107,11 +109,11 @@ class CurrencyWithReturnAuthObserver : ListObserver() {
             .subscribe({ response ->
                 if (response.isNotEmpty()) fillData(response)
                 else {
-                    adapter.setMoreItems(false)
+                    adapter.isMoreItems = false
                     adapter.removeServiceItem()
                     // Fewer than two rows means only the search field is left, so the empty view
                     // is shown instead of a bare list.
-                    if (adapter.getItems().size < 2) {
+                    if (adapter.items.size < 2) {
                         adapter.addItem(adapter.getEmptyView())
                     }
                 }
@@ -142,13 +144,13 @@ class CurrencyWithReturnAuthObserver : ListObserver() {
         override fun afterTextChanged(s: Editable?) {
             // Blocks paging while the query is changing, so pages of the old query are not
             // appended.
-            adapter.setMoreItems(false)
+            adapter.isMoreItems = false
             searchText = s.toString()
             Handler(Looper.getMainLooper()).post {
                 // Keeps the first row (the search field, added before anything else) and swaps the
                 // rest for one loading row, unless a loading row is already last.
-                if (adapter.getItems().last() !is ListLoadingData) {
-                    adapter.removeLastItemsSublist(1, adapter.getItems().size)
+                if (adapter.items.last() !is ListLoadingData) {
+                    adapter.removeLastItemsSublist(1, adapter.items.size)
                     adapter.addLoading()
                 }
             }
@@ -160,9 +162,9 @@ class CurrencyWithReturnAuthObserver : ListObserver() {
             timer.schedule(object : TimerTask() {
                 override fun run() {
                     Handler(Looper.getMainLooper()).post {
-                        adapter.removeLastItemsSublist(1, adapter.getItems().size)
-                        adapter.setPage(1)
-                        adapter.setMoreItems(true)
+                        adapter.removeLastItemsSublist(1, adapter.items.size)
+                        adapter.page = 1
+                        adapter.isMoreItems = true
                         // Cleared so fillData and the saved state hold only results for the new
                         // query.
                         list?.clear()
@@ -199,8 +201,8 @@ class CurrencyWithReturnAuthObserver : ListObserver() {
                 RecyclerData(
                     adapter.isMoreItems(),
                     searchText,
-                    adapter.getPage(),
-                    adapter.getLimit(),
+                    adapter.page,
+                    adapter.limit,
                     list
                 )
             )

@@ -36,7 +36,7 @@ class CurrencyWithReturnObserver : ListObserver() {
     var currency: Currency? = null
 
     override fun initAdapter() {
-        setAdapter(
+        adapter = 
             BaseRecyclerAdapter(
                 ListsWithReturnAdapter(object : ILoadPage {
 
@@ -47,13 +47,13 @@ class CurrencyWithReturnObserver : ListObserver() {
                 }),
                 null
             )
-        )
+        
 
         adapter.isMoreItems = true
     }
 
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     override fun onCreateView(savedData: Bundle?, bundle: Bundle?) {
@@ -108,16 +108,16 @@ class CurrencyWithReturnObserver : ListObserver() {
     }
 
     override fun initToolbar() {
-        setShowToolbar(true)
+        showToolbar = true
 
         toolbarObserver = object : ToolbarObserver() {
 
             override fun onLeftToolbarClick() {
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }
         }
 
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.currency))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.currency)
     }
 
     override fun loadList(page: Int, perPage: Int) {
@@ -132,7 +132,7 @@ class CurrencyWithReturnObserver : ListObserver() {
             .doFinally {
 
                 // Runs after both success and error, so the loading state is always cleared.
-                adapter.setLoading(false)
+                adapter.isLoading = false
             }
             .subscribe({
 
@@ -151,7 +151,7 @@ class CurrencyWithReturnObserver : ListObserver() {
 
                         // If only the search row is left, there are no results at all, so the
                         // empty view is shown.
-                        if (adapter.items.size < 2) adapter.addItem(adapter.emptyView)
+                        if (adapter.items.size < 2) adapter.addItem(adapter.getEmptyView())
                     }
                 }
             }, {
@@ -248,7 +248,7 @@ class CurrencyWithReturnObserver : ListObserver() {
 
     private fun onCurrencySelected(currency: Currency) {
 
-        RootDialog.getCurrentRootDialog()?.run {
+        RootDialog.currentRootDialog?.run {
 
             val data =
                 Bundle()

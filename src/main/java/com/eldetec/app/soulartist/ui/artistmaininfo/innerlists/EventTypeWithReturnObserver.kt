@@ -31,14 +31,14 @@ class EventTypeWithReturnObserver : ListObserver() {
     var eventTypes = mutableListOf<EventType>()
 
     override fun initToolbar() {
-        isShowToolbar = true
+        showToolbar = true
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }
 
             override fun onRightToolbarClick() {
-                val rootDialog = RootDialog.getCurrentRootDialog()
+                val rootDialog = RootDialog.currentRootDialog
                 if (rootDialog != null) {
                     val bundle = Bundle()
                     // putParcelableArrayList needs an ArrayList, so the selection is copied into

@@ -21,10 +21,10 @@ class GenderWithReturnObserver : ListObserver() {
     var gender: Gender? = null
 
     override fun initToolbar() {
-        isShowToolbar = true
+        showToolbar = true
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }
         }
         toolbarObserver?.run {
@@ -62,7 +62,7 @@ class GenderWithReturnObserver : ListObserver() {
     }
 
     fun onGenderSelected(gender: Gender) {
-        val rootDialog = RootDialog.getCurrentRootDialog()
+        val rootDialog = RootDialog.currentRootDialog
         if (rootDialog != null) {
             val bundle = Bundle()
             bundle.putParcelable(DATA_GENDER, gender)

@@ -31,11 +31,11 @@ class GenreWithReturnObserver : ListObserver() {
         showToolbar = true
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                (RootDialog.getCurrentRootDialog())?.onBackPressed()
+                (RootDialog.currentRootDialog)?.onBackPressed()
             }
 
             override fun onRightToolbarClick() {
-                RootDialog.getCurrentRootDialog()?.let { dialog ->
+                RootDialog.currentRootDialog?.let { dialog ->
                     dialog.backWithParameters(Bundle().apply {
                         // putParcelableArrayList needs an ArrayList, so the selection is copied
                         // into a new one as the result.
@@ -47,8 +47,8 @@ class GenreWithReturnObserver : ListObserver() {
             }
         }
 
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.genres))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.genres)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
     }
 
     override fun initLayoutManager() {

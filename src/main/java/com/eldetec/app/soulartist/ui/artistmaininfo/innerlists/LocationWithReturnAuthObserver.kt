@@ -37,17 +37,17 @@ class LocationWithReturnAuthObserver : ListObserver() {
 
     // init adapter
     override fun initAdapter() {
-        setAdapter(BaseRecyclerAdapter(ListsWithReturnAdapter(object : ILoadPage {
+        adapter = BaseRecyclerAdapter(ListsWithReturnAdapter(object : ILoadPage {
             override fun loadPage(page: Int, limit: Int) {
                 loadList(page, limit)
             }
-        }), null))
+        }), null)
         adapter.isMoreItems = true
     }
 
     // init layout manager
     override fun initLayoutManager() {
-        setLayoutManager("linear")
+        layoutManager = "linear"
     }
 
     // main on create
@@ -95,13 +95,13 @@ class LocationWithReturnAuthObserver : ListObserver() {
 
     // init toolbar
     override fun initToolbar() {
-        setShowToolbar(true)
-        setToolbarObserver(object : ToolbarObserver() {
+        showToolbar = true
+        toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
                 RootDialogAuth.currentRootDialog?.onBackPressed()
             }
-        })
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.location))
+        }
+        toolbarObserver?.toolbarTitle = application.getString(R.string.location)
     }
 
     // load data

@@ -105,7 +105,7 @@ class LocationWithReturnObserver : ListObserver() {
             .retry(3)
             .doFinally {
                 // Runs after success or final failure, so the loading flag is always reset.
-                adapter.loading = false
+                adapter.isLoading = false
             }
             .subscribe({
                 // A non-empty page is appended. An empty one means there are no more pages.
@@ -116,7 +116,7 @@ class LocationWithReturnObserver : ListObserver() {
                     // If only the search row is left, the first page came back empty, so the empty
                     // view is shown. An empty later page only ends paging.
                     if (adapter.items.size < 2) {
-                        adapter.addItem(adapter.emptyView)
+                        adapter.addItem(adapter.getEmptyView())
                     }
                 }
             }, {

@@ -37,8 +37,8 @@ class PaymentTypesWithReturnObserver : ListObserver() {
             }
         }
         toolbarObserver?.apply {
-            setToolbarTitle(application.getString(R.string.payment_method))
-            setToolbarLeftIcon(R.drawable.ve_close)
+            toolbarTitle = application.getString(R.string.payment_method)
+            toolbarLeftIcon = R.drawable.ve_close
         }
     }
 

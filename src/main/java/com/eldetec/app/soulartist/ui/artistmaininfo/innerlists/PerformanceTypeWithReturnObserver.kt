@@ -37,11 +37,11 @@ class PerformanceTypeWithReturnObserver : ListObserver() {
 
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
-                RootDialog.getCurrentRootDialog()?.onBackPressed()
+                RootDialog.currentRootDialog?.onBackPressed()
             }
 
             override fun onRightToolbarClick() {
-                RootDialog.getCurrentRootDialog()?.let {
+                RootDialog.currentRootDialog?.let {
                     val bundle = Bundle()
                     // Copied into an ArrayList because the bundle only accepts an ArrayList of
                     // parcelables.
@@ -50,8 +50,8 @@ class PerformanceTypeWithReturnObserver : ListObserver() {
                 }
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.performance_type))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.performance_type)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
     }
 
     override fun initLayoutManager() {
@@ -116,7 +116,7 @@ class PerformanceTypeWithReturnObserver : ListObserver() {
     }
 
     private fun fillData(data: List<PerformanceType>) {
-        adapter.setMoreItems(false)
+        adapter.isMoreItems = false
         // Each row carries whether its slug is already selected, plus the toggle callback.
         val list = mutableListOf<ListPerformanceTypeReturnData>()
         data.forEach { value ->

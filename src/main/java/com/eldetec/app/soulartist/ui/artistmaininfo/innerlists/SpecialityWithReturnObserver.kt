@@ -38,7 +38,7 @@ class SpecialityWithReturnObserver : ListObserver() {
     var specialities: MutableList<Speciality> = mutableListOf()
 
     override fun initToolbar() {
-        isShowToolbar = true
+        showToolbar = true
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
                 RootDialog.currentRootDialog?.onBackPressed()
@@ -53,8 +53,8 @@ class SpecialityWithReturnObserver : ListObserver() {
                 })
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.speciality))
-        toolbarObserver?.setToolbarRightIcon(R.drawable.ve_ok_grey)
+        toolbarObserver?.toolbarTitle = application.getString(R.string.speciality)
+        toolbarObserver?.toolbarRightIcon = R.drawable.ve_ok_grey
     }
 
     override fun initLayoutManager() {

@@ -16,13 +16,13 @@ class TypeWithReturnObserver : ListObserver() {
     var artistType: ArtistType? = null
 
     override fun initToolbar() {
-        isShowToolbar = true
+        showToolbar = true
         toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
                 RootDialog.currentRootDialog?.onBackPressed()
             }
         }
-        toolbarObserver?.setToolbarTitle(application.getString(R.string.type))
+        toolbarObserver?.toolbarTitle = application.getString(R.string.type)
     }
 
     override fun initLayoutManager() {

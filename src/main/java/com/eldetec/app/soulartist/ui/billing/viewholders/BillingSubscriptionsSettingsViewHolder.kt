@@ -33,7 +33,7 @@ class BillingSubscriptionsSettingsViewHolder(parent: ViewGroup)
             text = itemView.context.getString(
                 R.string.your_next_invoice_will_be,
                 data.price,
-                data.nextPayment ?: ""
+                data.getNextPayment() ?: ""
             )
         }
     }

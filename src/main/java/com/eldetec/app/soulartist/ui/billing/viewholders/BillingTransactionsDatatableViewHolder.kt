@@ -29,7 +29,7 @@ class BillingTransactionsDatatableViewHolder(parent: ViewGroup): BaseViewHolder<
         itemView.findViewById<TableView>(R.id.table_view).rowHeaderWidth = 250
 
         // Both callbacks pass the row position inside the table, not this holder's position.
-        adapter.setListener(object : BillingTableViewAdapter.OnItemClickListener {
+        adapter.listener = object : BillingTableViewAdapter.OnItemClickListener {
             override fun onRowClick(position: Int) {
                 listener?.onItemHolderClicked(BillingAdapter.ActionHolder.BILL_CLICKED, data, position)
             }
@@ -37,7 +37,7 @@ class BillingTransactionsDatatableViewHolder(parent: ViewGroup): BaseViewHolder<
             override fun onDownloadBill(position: Int) {
                 listener?.onItemHolderClicked(BillingAdapter.ActionHolder.BILL_DOWNLOAD_CLICKED, data, position)
             }
-        })
+        }
 
     }
 

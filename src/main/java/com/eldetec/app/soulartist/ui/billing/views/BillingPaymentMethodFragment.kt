@@ -24,7 +24,7 @@ class BillingPaymentMethodFragment: BaseViewModelFragment<BillingPaymentMethodVi
     override fun getTagName(): String = "BillingPaymentMethodFragment"
 
     override fun initViewModel(): BillingPaymentMethodViewModel =
-        BillingPaymentMethodViewModel().apply { ProjectApp.getApiComponent().inject(this) }
+        BillingPaymentMethodViewModel().apply { ProjectApp.apiComponent.inject(this) }
 
     override fun addDataObservable() {
         viewModel.methodsLiveData.observe(this@BillingPaymentMethodFragment) {
@@ -58,7 +58,7 @@ class BillingPaymentMethodFragment: BaseViewModelFragment<BillingPaymentMethodVi
                                     // Matches by type, so every method sharing the clicked type
                                     // ends up selected. Each row holding a PaymentMethod is
                                     // rebound, even if its flag did not change.
-                                    method.selected = method.type == childItem.type
+                                    method.isSelected = method.type == childItem.type
                                     adapter.notifyItemChanged(index)
                                 }
                             }

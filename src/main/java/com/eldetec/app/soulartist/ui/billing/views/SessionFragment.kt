@@ -16,7 +16,7 @@ class SessionFragment : BaseViewModelFragment<BillingViewModel>() {
     override fun getTagName(): String = "SessionFragment"
 
     override fun initViewModel(): BillingViewModel =
-        BillingViewModel().apply { ProjectApp.getApiComponent().inject(this) }
+        BillingViewModel().apply { ProjectApp.apiComponent.inject(this) }
 
     override fun addDataObservable() {
 

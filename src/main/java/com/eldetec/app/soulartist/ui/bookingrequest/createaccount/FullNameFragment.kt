@@ -19,7 +19,7 @@ class FullNameFragment : BookingRequestFragment() {
         if (isFormValidate()) {
             if (activity is BookingRequestActivity) {
                 // A missing saved name is sent as an empty string.
-                getViewModel().checkEmailExist(
+                viewModel.checkEmailExist(
                     fullName = (activity as BookingRequestActivity).createAccountLiveData.value?.fullName
                         ?: "",
                     callback = {

@@ -19,7 +19,7 @@ class InputEmailFragment : BookingRequestFragment() {
         if (isFormValidate()) {
             if (activity is BookingRequestActivity) {
                 // A missing saved email is sent as an empty string.
-                getViewModel().checkEmailExist(
+                viewModel.checkEmailExist(
                     email = (activity as BookingRequestActivity).createAccountLiveData.value?.email
                         ?: "",
                     callback = {

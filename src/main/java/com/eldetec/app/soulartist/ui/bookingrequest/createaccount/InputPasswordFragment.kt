@@ -28,7 +28,7 @@ class InputPasswordFragment : BookingRequestFragment() {
             val model =
                 (activity as BookingRequestActivity).createAccountLiveData.value as CreateAccountModel?
             val password = model?.password.orEmpty()
-            (getViewModel() as BookingRequestViewModel).checkEmailExist(
+            (viewModel as BookingRequestViewModel).checkEmailExist(
                 password = password,
                 password_confirmation = password,
                 type = "regular"
@@ -39,7 +39,7 @@ class InputPasswordFragment : BookingRequestFragment() {
                     val accountModel =
                         (activity as BookingRequestActivity).createAccountLiveData.value as CreateAccountModel?
                     val email = accountModel?.email.orEmpty()
-                    getViewModel().updateProfile(accountModel?.fullName.orEmpty(), email) {
+                    viewModel.updateProfile(accountModel?.fullName.orEmpty(), email) {
                         ProjectApp.profileLiveData.postLoading()
                         // Loading is shown before sign-in and cleared in the callback whether or
                         // not sign-in failed.
@@ -52,7 +52,7 @@ class InputPasswordFragment : BookingRequestFragment() {
                                 // On a login error, the booking flow does not go on.
                                 return@SessionManager
                             }
-                            getViewModel().onSignIn{
+                            viewModel.onSignIn{
                                 val bookingModel =
                                     (activity as BookingRequestActivity).bookingLiveData.value as BookingModel?
                                 bookingModel?.let {
@@ -62,7 +62,7 @@ class InputPasswordFragment : BookingRequestFragment() {
                                     if (it.artist != null) {
                                         addFragment(QuoteFragment())
                                     } else {
-                                        getViewModel().createNewBooking(it)
+                                        viewModel.createNewBooking(it)
                                     }
                                 } ?: run {
                                     addFragment(QuoteFragment())
@@ -87,21 +87,21 @@ class InputPasswordFragment : BookingRequestFragment() {
         super.onViewLoaded()
         if (activity is BookingRequestActivity) {
             // 88 follows the 86 used by the phone-number step.
-            getAdapter()?.addItem(88, BookingRequestAdapter.TypeHolder.PROGRESS_VIEW)
-            getAdapter()?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
-            getAdapter()?.addItem(
+            adapter?.addItem(88, BookingRequestAdapter.TypeHolder.PROGRESS_VIEW)
+            adapter?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
+            adapter?.addItem(
                 getString(R.string.booking_step_fifteen_title),
                 BookingRequestAdapter.TypeHolder.TITLE_LARGE
             )
-            getAdapter()?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
-            getAdapter()?.addItem(
+            adapter?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
+            adapter?.addItem(
                 getString(R.string.booking_step_fifteen_desc),
                 BookingRequestAdapter.TypeHolder.DESCRIPTION
             )
-            getAdapter()?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
+            adapter?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
             // The password field is prefilled from the stored model, so going back and forward
             // keeps the value.
-            getAdapter()?.let {
+            adapter?.let {
                 val model =
                     (activity as BookingRequestActivity).createAccountLiveData.value as CreateAccountModel?
                 it.addItem(
@@ -112,9 +112,9 @@ class InputPasswordFragment : BookingRequestFragment() {
                     ), BookingRequestAdapter.TypeHolder.INPUT
                 )
             }
-            getAdapter()?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
+            adapter?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
             // The button state is taken once, when the rows are built.
-            getAdapter()?.addItem(isFormValidate(), BookingRequestAdapter.TypeHolder.BACK_NEXT_BUTTON)
+            adapter?.addItem(isFormValidate(), BookingRequestAdapter.TypeHolder.BACK_NEXT_BUTTON)
         }
     }
 

@@ -30,7 +30,7 @@ class InputPhoneNumberFragment : BookingRequestFragment() {
         // A true result from the check opens the password step; false shows a toast and stays
         // here.
         if (isFormValidate() && activity is BookingRequestActivity) {
-            (getViewModel() as BookingRequestViewModel).checkEmailExist(
+            (viewModel as BookingRequestViewModel).checkEmailExist(
                 phone = (activity as BookingRequestActivity).createAccountLiveData.value?.phone.orEmpty()
             ){
                 if(it){
@@ -52,7 +52,7 @@ class InputPhoneNumberFragment : BookingRequestFragment() {
 
     override fun onViewLoaded() {
         super.onViewLoaded()
-        (getViewModel() as BookingRequestViewModel).getDialInfoList(requireContext())
+        (viewModel as BookingRequestViewModel).getDialInfoList(requireContext())
         // This runs beside the dial-list load. If the list has not arrived when the address
         // resolves, no country is preselected.
         getCurrentLocation()
@@ -60,7 +60,7 @@ class InputPhoneNumberFragment : BookingRequestFragment() {
 
     override fun addDataObservable() {
         super.addDataObservable()
-        (getViewModel() as BookingRequestViewModel).getDialInfoListLiveData()
+        (viewModel as BookingRequestViewModel).dialInfoListLiveData
             .observe(this, Observer {
                 // Every emission rebuilds all rows.
                 bindData()
@@ -84,7 +84,7 @@ class InputPhoneNumberFragment : BookingRequestFragment() {
                     )
                     val address = addressList.firstOrNull() ?: return@task
 
-                    (getViewModel() as BookingRequestViewModel).getDialInfoListLiveData().value?.let {
+                    (viewModel as BookingRequestViewModel).dialInfoListLiveData.value?.let {
                         val currentDialInfo =
                             it.find { it.code == address.countryCode } ?: return@task
                         // The country is written into the current value without posting. It is
@@ -135,20 +135,20 @@ class InputPhoneNumberFragment : BookingRequestFragment() {
 
     private fun bindData() {
         // Clearing first stops repeated binds from adding rows twice.
-        getAdapter()?.clear()
-        getAdapter()?.addItem(86, BookingRequestAdapter.TypeHolder.PROGRESS_VIEW)
-        getAdapter()?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
-        getAdapter()?.addItem(
+        adapter?.clear()
+        adapter?.addItem(86, BookingRequestAdapter.TypeHolder.PROGRESS_VIEW)
+        adapter?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
+        adapter?.addItem(
             getString(R.string.booking_step_fourteen_title),
             BookingRequestAdapter.TypeHolder.TITLE_LARGE
         )
-        getAdapter()?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
-        getAdapter()?.let {
+        adapter?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
+        adapter?.let {
             it.addItem(
                 InputPhoneNumberModel(
-                    countryList = (getViewModel() as BookingRequestViewModel).getDialInfoListLiveData().value,
+                    countryList = (viewModel as BookingRequestViewModel).dialInfoListLiveData.value,
                     currentCountry = (activity as BookingRequestActivity).createAccountLiveData.value?.country
-                        ?: (getViewModel() as BookingRequestViewModel).getMyCountry(
+                        ?: (viewModel as BookingRequestViewModel).getMyCountry(
                             requireContext()
                         ),
                     phoneNumber = (activity as BookingRequestActivity).createAccountLiveData.value?.phone
@@ -156,7 +156,7 @@ class InputPhoneNumberFragment : BookingRequestFragment() {
                 BookingRequestAdapter.TypeHolder.PHONE_NUMBER
             )
         }
-        getAdapter()?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
-        getAdapter()?.addItem(isFormValidate(), BookingRequestAdapter.TypeHolder.BACK_NEXT_BUTTON)
+        adapter?.addItem("", BookingRequestAdapter.TypeHolder.SPACING)
+        adapter?.addItem(isFormValidate(), BookingRequestAdapter.TypeHolder.BACK_NEXT_BUTTON)
     }
 }

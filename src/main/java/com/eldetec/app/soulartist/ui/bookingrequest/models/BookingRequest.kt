@@ -78,14 +78,14 @@ data class BookingRequest(
                         BookingDatesAttribute(
                             day = DateTimeUtil.getStringDate(
                                 bookingDate.date?.time,
-                                pattern = DateTimeUtil.Pattern.yyyyMMdd
+                                outputFormat = DateTimeUtil.Pattern.yyyyMMdd
                             ),
                             booking_art_types_dates_attributes = mutableListOf(
                                 BookingArtTypeDatesAttribute(
                                     booking_art_type_id = artTypeId,
-                                    time = DateTimeUtil.getStringDate(
+                                    dateToConvert = DateTimeUtil.getStringDate(
                                         bookingDate.time?.time,
-                                        pattern = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ
+                                        outputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ
                                     ),
                                     no_performance = bookingDate.isNoPerformance
                                 )

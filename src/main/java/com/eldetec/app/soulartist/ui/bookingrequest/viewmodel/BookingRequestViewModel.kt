@@ -82,44 +82,44 @@ class BookingRequestViewModel : BaseViewModel() {
    * Unlike the other loaders, this does not post a loading state to its own LiveData.
    */
   fun getEventType() {
-    getLoadingLiveData().postValue(true)
+    loadingLiveData.postValue(true)
     compositeDisposable.add(api.getEventTypeList().observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io()).retry(3)
         .subscribe({
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
           listEventType.postSuccess(it)
         }, {
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
           listEventType.postError(it)
         }))
 
   }
 
   fun getArtTypes() {
-    getLoadingLiveData().postValue(true)
+    loadingLiveData.postValue(true)
     // doOnSubscribe runs again on every retry, so loading is posted once per attempt.
     compositeDisposable.add(api.getArtTypeList().doOnSubscribe {
       listArt.postLoading()
     }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).retry(3)
         .subscribe({
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
           listArt.postSuccess(it)
         }, {
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
           listArt.postError(it)
         }))
   }
 
   fun getSpeciality(it: String) {
-    getLoadingLiveData().postValue(true)
+    loadingLiveData.postValue(true)
     compositeDisposable.add(api.getArtTypesRelations(it).doOnSubscribe {
       relationsList.postLoading()
     }.observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).retry(3)
         .subscribe({
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
           relationsList.postSuccess(it)
         }, {
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
           relationsList.postError(it)
         }))
   }
@@ -138,7 +138,7 @@ class BookingRequestViewModel : BaseViewModel() {
   fun getPlaceDetail(
     placeId: String, function: (PlaceDetailResponse, location: Location?) -> Unit
   ) {
-    getLoadingLiveData().postValue(true)
+    loadingLiveData.postValue(true)
     compositeDisposable.add(api.getPlaceDetail(placeId, "YOUR_GOOGLE_MAPS_API_KEY")
         .doOnSubscribe {
           placesLiveData.postLoading()
@@ -155,7 +155,7 @@ class BookingRequestViewModel : BaseViewModel() {
           // is the search query, or "" when no component has the "country" type.
           getLocationDetail(query, result, function)
         }, {
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
           placesLiveData.postError(it)
         }))
   }
@@ -246,14 +246,14 @@ class BookingRequestViewModel : BaseViewModel() {
         placeDetail: PlaceDetailResponse, location: Location?
     ) -> Unit
   ) {
-    getLoadingLiveData().postValue(true)
+    loadingLiveData.postValue(true)
     compositeDisposable.add(api.searchLocations(query, 1, 500).subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread()).subscribe({
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
           // Takes the last match, or null if the search returns nothing.
           function(placeDetail, it.lastOrNull())
         }, {
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
           // Errors still call back with the place detail, just without a location, so the caller
           // always gets a callback.
           function(placeDetail, null)
@@ -264,33 +264,33 @@ class BookingRequestViewModel : BaseViewModel() {
     fullName: String? = null, email: String? = null, phone: String? = null, password: String? = null,
     confirmPassword: String? = null, role: String? = null, function: (Boolean) -> Unit
   ) {
-    getLoadingLiveData().postValue(true)
+    loadingLiveData.postValue(true)
     compositeDisposable.add(api.checkEmailExist(fullName, email, phone, password, confirmPassword, role)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe({
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
           // Any non-null response counts as true. A failed request reports false.
           function(it != null)
         }, {
           function(false)
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
 
         }))
   }
 
   fun updateProfile(name: String, email: String, function: () -> Unit) {
-    getLoadingLiveData().postValue(true)
+    loadingLiveData.postValue(true)
     compositeDisposable.add(api.updateUserOnRegistration(name,
         email)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
         .subscribe({
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
           function()
         }, {
           // On failure the callback is never called; only the loading flag is cleared.
-          getLoadingLiveData().postValue(false)
+          loadingLiveData.postValue(false)
         }))
   }
 

@@ -44,7 +44,7 @@ class CalendarViewModel : BaseViewModel() {
     val queryLiveData: StateLiveData<String> by lazy { StateLiveData<String>() }
 
     fun getCalendars() {
-        compositeDisposable.add(api.calendars
+        compositeDisposable.add(api.getCalendars()
             .doOnSubscribe {
                 // This runs on the io thread because subscribeOn sits below it, so the state is
                 // posted rather than set.
@@ -65,7 +65,7 @@ class CalendarViewModel : BaseViewModel() {
         // Shares eventsLiveData with getClientEvents; if both run, whichever finishes last
         // overwrites the other.
         compositeDisposable.add(
-            api.artistEvents
+            api.getArtistEvents()
                 .doOnSubscribe {
                     loadingLiveData.postValue(true)
                 }
@@ -84,7 +84,7 @@ class CalendarViewModel : BaseViewModel() {
 
     fun getClientEvents() {
         compositeDisposable.add(
-            api.clientEvents
+            api.getClientEvents()
                 .doOnSubscribe {
                     loadingLiveData.postValue(true)
                 }

@@ -313,8 +313,8 @@ open class CalendarFragment : BaseViewModelFragment<CalendarViewModel>() {
         // An event spanning several days is added to every day in its range.
         viewModel.eventsLiveData.value?.forEach { bookingEvent ->
             if (isInRangeDate(
-                    DateTimeUtil.getCalendar(bookingEvent.startDate, pattern = DateTimeUtil.Pattern.yyyyMMdd),
-                    DateTimeUtil.getCalendar(bookingEvent.endDate, pattern = DateTimeUtil.Pattern.yyyyMMdd),
+                    DateTimeUtil.getCalendar(bookingEvent.startDate, inputFormat = DateTimeUtil.Pattern.yyyyMMdd),
+                    DateTimeUtil.getCalendar(bookingEvent.endDate, inputFormat = DateTimeUtil.Pattern.yyyyMMdd),
                     day
                 )
             ) {

@@ -37,7 +37,7 @@ class ListViewModel : BaseViewModel() {
         // retry(3) resubscribes upstream, so a call makes up to four attempts. The error is posted
         // only after the fourth fails. doOnSubscribe sits above retry, so loading is posted again
         // on every attempt.
-        getCompositeDisposable().add(api.updateUserOnRegistration(country = name)
+        compositeDisposable.add(api.updateUserOnRegistration(country = name)
             .doOnSubscribe { updateProfileLiveData.postLoading() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -59,7 +59,7 @@ class ListViewModel : BaseViewModel() {
     }
 
     fun updateCity(it: String) {
-        getCompositeDisposable().add(api.updateUserOnRegistration(city = it)
+        compositeDisposable.add(api.updateUserOnRegistration(city = it)
             .doOnSubscribe { updateProfileLiveData.postLoading() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -77,7 +77,7 @@ class ListViewModel : BaseViewModel() {
     }
 
     fun updateCurrency(it:String){
-        getCompositeDisposable().add(api.updateUserOnRegistration(currency = it)
+        compositeDisposable.add(api.updateUserOnRegistration(currency = it)
             .doOnSubscribe { updateProfileLiveData.postLoading() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -101,7 +101,7 @@ class ListViewModel : BaseViewModel() {
     fun updateArtType(it: String) {
         val info =
             UserUpdateMainInfo(artType = it)
-        getCompositeDisposable().add(api.updateArtistProfile(
+        compositeDisposable.add(api.updateArtistProfile(
             UserUpdateMainInfoWrapper(
                 info
             )
@@ -123,7 +123,7 @@ class ListViewModel : BaseViewModel() {
         val list = selectedSpeciality.map { it.slug }
         val info =
             UserUpdateMainInfo(specialities = list)
-        getCompositeDisposable().add(api.updateArtistProfile(
+        compositeDisposable.add(api.updateArtistProfile(
             UserUpdateMainInfoWrapper(
                 info
             )
@@ -144,7 +144,7 @@ class ListViewModel : BaseViewModel() {
         val list = selectedGenre.map { it.slug }
         val info =
             UserUpdateMainInfo(genres = list)
-        getCompositeDisposable().add(api.updateArtistProfile(UserUpdateMainInfoWrapper(info))
+        compositeDisposable.add(api.updateArtistProfile(UserUpdateMainInfoWrapper(info))
             .doOnSubscribe { updateProfileLiveData.postLoading() }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -161,7 +161,7 @@ class ListViewModel : BaseViewModel() {
         val list = eventTypeSelected.map { it.slug }
         val info =
             UserUpdateMainInfo(eventTypes = list)
-        getCompositeDisposable().add(api.updateArtistProfile(
+        compositeDisposable.add(api.updateArtistProfile(
             UserUpdateMainInfoWrapper(
                 info
             )
@@ -185,7 +185,7 @@ class ListViewModel : BaseViewModel() {
     fun updateLanguage(filter: List<LanguageModel>, function: () -> Unit) {
         loadingLiveData.postValue(true)
         val list = filter.map { it.slug }
-        getCompositeDisposable().add(api.updateUserProfile(languages = list)
+        compositeDisposable.add(api.updateUserProfile(languages = list)
             .observeOn(AndroidSchedulers.mainThread())
              .subscribeOn(Schedulers.io())
             .retry(3)

@@ -33,13 +33,13 @@ open class AccountSecurityFragment : BaseViewModelFragment<DeleteAccountViewMode
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        ProjectApp.getApiComponent().inject(viewModel)
+        ProjectApp.apiComponent.inject(viewModel)
     }
 
 
     override fun initViewModel(): DeleteAccountViewModel {
         val viewModel = DeleteAccountViewModel()
-        ProjectApp.getApiComponent().inject(viewModel)
+        ProjectApp.apiComponent.inject(viewModel)
         return viewModel
     }
 
@@ -54,7 +54,7 @@ open class AccountSecurityFragment : BaseViewModelFragment<DeleteAccountViewMode
         view!!.findViewById<ConstraintLayout>(R.id.layout_password).setOnClickListener {
             // The dialog is registered as the current root dialog before it is shown.
             val dialog = RootDialog().also {
-                RootDialog.setCurrentRootDialog(it)
+                RootDialog.currentRootDialog = it
             }
             dialog.arguments = Bundle().apply {
                 // The dialog receives the class name of the screen it should host.

@@ -50,12 +50,12 @@ open class DeleteAccountFragment : BaseViewModelFragment<DeleteAccountViewModel>
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        ProjectApp.getApiComponent().inject(viewModel)
+        ProjectApp.apiComponent.inject(viewModel)
     }
 
     override fun initViewModel(): DeleteAccountViewModel {
         val vm = (DeleteAccountViewModel())
-        ProjectApp.getApiComponent().inject(vm)
+        ProjectApp.apiComponent.inject(vm)
         return vm
     }
 

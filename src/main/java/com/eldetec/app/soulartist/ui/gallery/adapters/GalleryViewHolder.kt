@@ -25,7 +25,7 @@ class GalleryViewHolder(
         val context = itemView.context
         val view = itemView.findViewById<ImageView>(R.id.img)
         // Only the small rendition is shown; a photo without an image passes null to ImageUtil.
-        val image = data.image?.small
+        val image = data.getImage()?.small
         ImageUtil.load(context, image, view = view, options = RequestOptions().centerCrop())
     }
 }

@@ -7,7 +7,7 @@ import com.eldetec.app.soulartist.models.PaymentSessionResponse
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig
 import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingApplication.BookingApplicationStatus
-import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus_2
+import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -145,7 +145,7 @@ class GigRequestClientViewModel : BaseViewModel() {
         bookingResponse.bookingApplications?.forEach {
             it.bookingState = bookingResponse.bookingState
             it.currency = bookingResponse.currency
-            it.isShowPerformanceTimings = bookingResponse.status == BookingApplicationStatus.SUMMARY.key || bookingResponse.bookingState == BookingClientStatus_2.BOOKING_CONFIRMED.key
+            it.isShowPerformanceTimings = bookingResponse.status == BookingApplicationStatus.SUMMARY.key || bookingResponse.bookingState == BookingClientStatus.BOOKING_CONFIRMED.key
         }
         // filter out the declined applicants
         bookingResponse.bookingApplications = bookingResponse.bookingApplications?.filter { it.status != "declined" }

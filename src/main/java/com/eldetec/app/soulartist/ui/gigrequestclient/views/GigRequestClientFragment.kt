@@ -23,7 +23,7 @@ import com.eldetec.app.soulartist.ui.gigrequestclient.views.adapters.GigRequestC
 import com.eldetec.app.soulartist.ui.gigrequestclient.views.adapters.GigRequestClientApplyAdapter.TypeHolder
 import com.eldetec.app.soulartist.ui.recyclerview.ItemHolderListener
 import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingApplication.BookingApplicationStatus
-import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus_2
+import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus
 
 /**
  * The client's view of one booking request, step by step: applied artists, shortlist, summary,
@@ -60,7 +60,7 @@ class GigRequestClientFragment : BaseViewModelFragment<GigRequestClientViewModel
         viewModel.bookingLiveData.observe(this, Observer { data ->
             if (paymentRequested) {
                 paymentRequested = false
-                if (data.gigClientScreenType == BookingClientStatus_2.BOOKING_CONFIRMED) {
+                if (data.gigClientScreenType == BookingClientStatus.BOOKING_CONFIRMED) {
                     addFragment(GigRequestClientPaymentSuccessFragment.newInstance(bookingId))
                     return@Observer
                 }
@@ -88,14 +88,14 @@ class GigRequestClientFragment : BaseViewModelFragment<GigRequestClientViewModel
         adapter.clear()
         val applications = data.bookingApplications.orEmpty().filterNotNull()
         when (val type = data.gigClientScreenType) {
-            BookingClientStatus_2.ARTIST_APPLYING, BookingClientStatus_2.SHORTLISTED -> {
-                val title = if (type == BookingClientStatus_2.ARTIST_APPLYING) R.string.applied_artists else R.string.shortlisted_artists
+            BookingClientStatus.ARTIST_APPLYING, BookingClientStatus.SHORTLISTED -> {
+                val title = if (type == BookingClientStatus.ARTIST_APPLYING) R.string.applied_artists else R.string.shortlisted_artists
                 adapter.addItem(Pair(getString(title), ""), TypeHolder.HEADER)
                 adapter.addItems(applications, TypeHolder.ITEM)
                 adapter.addItem(data, TypeHolder.WARNING)
-                adapter.addItem("", if (type == BookingClientStatus_2.ARTIST_APPLYING) TypeHolder.NEXT else TypeHolder.BACK_NEXT)
+                adapter.addItem("", if (type == BookingClientStatus.ARTIST_APPLYING) TypeHolder.NEXT else TypeHolder.BACK_NEXT)
             }
-            BookingClientStatus_2.SUMMARY -> {
+            BookingClientStatus.SUMMARY -> {
                 adapter.addItem(Pair(getString(R.string.booking_summary), ""), TypeHolder.HEADER)
                 adapter.addItems(applications.filter { it.status == BookingApplicationStatus.APPROVED.key }, TypeHolder.ITEM)
                 adapter.addItem("", TypeHolder.LINE)
@@ -104,10 +104,10 @@ class GigRequestClientFragment : BaseViewModelFragment<GigRequestClientViewModel
                 adapter.addItem(data, TypeHolder.WARNING)
                 adapter.addItem("", TypeHolder.BACK_NEXT)
             }
-            BookingClientStatus_2.PAYMENT, BookingClientStatus_2.PAYMENT_PLAN, BookingClientStatus_2.REQUIRED_METHOD -> {
+            BookingClientStatus.PAYMENT, BookingClientStatus.PAYMENT_PLAN, BookingClientStatus.REQUIRED_METHOD -> {
                 val group = when (type) {
-                    BookingClientStatus_2.PAYMENT_PLAN -> PaymentType.PAYMENT_PLAN
-                    BookingClientStatus_2.REQUIRED_METHOD -> PaymentType.REQUIRED_METHOD
+                    BookingClientStatus.PAYMENT_PLAN -> PaymentType.PAYMENT_PLAN
+                    BookingClientStatus.REQUIRED_METHOD -> PaymentType.REQUIRED_METHOD
                     else -> PaymentType.PAYMENT_METHOD
                 }
                 // The recommended method of the group starts selected.

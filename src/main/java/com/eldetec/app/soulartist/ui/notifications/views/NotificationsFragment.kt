@@ -54,7 +54,7 @@ class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel>() {
             }
         })
 
-        viewModel.getNotificationsLiveData().observe(this,object: Observer<Pair<Int, MutableList<Notification>>?>{
+        viewModel.notificationsLiveData.observe(this,object: Observer<Pair<Int, MutableList<Notification>>?>{
             // A null value posted here throws. The first element is the page number and the second
             // holds that page's items.
             override fun onChanged(t: Pair<Int, MutableList<Notification>>?) {
@@ -67,14 +67,14 @@ class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel>() {
 
         })
 
-        viewModel.getLoadingLiveData().observe(this, object : Observer<Boolean?> {
+        viewModel.loadingLiveData.observe(this, object : Observer<Boolean?> {
             override fun onChanged(t: Boolean?) {
                 val loadingFrameLayout = requireView().findViewById<FrameLayout>(R.id.loading_view)
                 // A null value hides the loading overlay, the same as false.
                 loadingFrameLayout.visibility = if (t==true) View.VISIBLE else View.GONE
             }
         })
-        viewModel.getBookingLiveData().observe(this,object: Observer<BookingResponse?>{
+        viewModel.bookingLiveData.observe(this,object: Observer<BookingResponse?>{
             override fun onChanged(t: BookingResponse?) {
                 // Client statuses in this group open GigRequestClientActivity. Statuses in the
                 // next group open BookingDetailFragment. Any other status does nothing. A null
@@ -106,7 +106,7 @@ class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel>() {
                 }
             }
         })
-        viewModel.getBookingArtistLiveData().observe(this,object: Observer<BookingArtistResponse?>{
+        viewModel.bookingArtistLiveData.observe(this,object: Observer<BookingArtistResponse?>{
             override fun onChanged(t: BookingArtistResponse?) {
                 val intent =
                     Intent(requireActivity(), GigRequestDetailActivity::class.java)
@@ -210,11 +210,11 @@ class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel>() {
                         // Load the next page only when no page request is in flight and the list
                         // is not empty. An empty list is left to the page-0 load from the profile
                         // observer or a swipe refresh.
-                        if (viewModel.getNotificationsLiveData().loadingData.value == false && totalItemCount != 0) {
+                        if (viewModel.notificationsLiveData.loadingData.value == false && totalItemCount != 0) {
                             // The next page is one past the last page delivered. If page 2 was the
                             // last one, this asks for page 3. With no page delivered yet it asks
                             // for page 1.
-                            viewModel.getNotifications((viewModel.getNotificationsLiveData().value?.first ?:0)+1)
+                            viewModel.getNotifications((viewModel.notificationsLiveData.value?.first ?:0)+1)
 
                         }
                     }

@@ -36,12 +36,12 @@ class ArtistContentEditAdapter(loader: ILoadPage) : ViewTypeDelegateAdapter(load
         when (itemType) {
             // getInflater() must be non-null by the time the first holder is created, or the !!
             // throws.
-            105 -> return PhotoViewHolder(DataBindingUtil.inflate(getInflater()!!, R.layout.item_gallery_cell_edit, parent, false))
-            118 -> return VideoViewHolder(DataBindingUtil.inflate(getInflater()!!, R.layout.item_video_edit, parent, false))
-            112 -> return AwardViewHolder(DataBindingUtil.inflate(getInflater()!!, R.layout.item_award_edit, parent, false))
-            111 -> return RequirementViewHolder(DataBindingUtil.inflate(getInflater()!!, R.layout.item_requirement_edit, parent, false))
-            113 -> return AudioViewHolder(DataBindingUtil.inflate(getInflater()!!, R.layout.item_audio_edit, parent, false))
-            132 ->return MemberViewHolder(DataBindingUtil.inflate(getInflater()!!, R.layout.item_member_edit, parent, false))
+            105 -> return PhotoViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_gallery_cell_edit, parent, false))
+            118 -> return VideoViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_video_edit, parent, false))
+            112 -> return AwardViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_award_edit, parent, false))
+            111 -> return RequirementViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_requirement_edit, parent, false))
+            113 -> return AudioViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_audio_edit, parent, false))
+            132 ->return MemberViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_member_edit, parent, false))
             else -> return getListErrorViewHolder(parent)
         }
     }

@@ -37,7 +37,7 @@ import com.eldetec.app.soulartist.ui.reusable.observers.ItemSpecialityReturnObse
  * The rows are typed list entries plus search rows. Each supported class needs a code in
  * getItemViewType, a holder in manageMainItem and a bind branch in bindMainItem.
  */
-class ListsWithReturnAdapter(loader: ILoadPage) : ViewTypeDelegateAdapter(loader) {
+class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
     /**
      * Codes not listed here get the error holder from getListErrorViewHolder rather than throwing,
      * so a class given a new code in getItemViewType with no branch here shows as an error row.
@@ -46,18 +46,18 @@ class ListsWithReturnAdapter(loader: ILoadPage) : ViewTypeDelegateAdapter(loader
         return when (itemType) {
             // getInflater() is force-unwrapped, so creating any holder throws NullPointerException
             // if the inflater is not yet available.
-            134 -> ArtTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_category_return, parent, false))
-            135 -> ArtistTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_artist_type_return, parent, false))
-            136 -> EventTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_event_type_return, parent, false))
-            137 -> SpecialityViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_speciality_return, parent, false))
-            138 -> GenreViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_genre_return, parent, false))
-            139 -> PerformanceTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_performance_type_return, parent, false))
-            140 -> GenderViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_gender_return, parent, false))
-            141 -> LocationViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_location_return, parent, false))
-            102 -> SearchViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_search, parent, false))
-            144 -> PaymentTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_payment_type_return, parent, false))
-            161 -> CurrencyViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_currency_return, parent, false))
-            160 -> ArtTypeGigViewHolder(DataBindingUtil.inflate<ViewDataBinding>(getInflater()!!, R.layout.item_gig_category_return, parent, false))
+            134 -> ArtTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_category_return, parent, false))
+            135 -> ArtistTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_artist_type_return, parent, false))
+            136 -> EventTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_event_type_return, parent, false))
+            137 -> SpecialityViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_speciality_return, parent, false))
+            138 -> GenreViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_genre_return, parent, false))
+            139 -> PerformanceTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_performance_type_return, parent, false))
+            140 -> GenderViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_gender_return, parent, false))
+            141 -> LocationViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_location_return, parent, false))
+            102 -> SearchViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_search, parent, false))
+            144 -> PaymentTypeViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_payment_type_return, parent, false))
+            161 -> CurrencyViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_currency_return, parent, false))
+            160 -> ArtTypeGigViewHolder(DataBindingUtil.inflate<ViewDataBinding>(inflater!!, R.layout.item_gig_category_return, parent, false))
             else -> getListErrorViewHolder(parent)
 
         }

@@ -33,7 +33,7 @@ import com.eldetec.app.soulartist.ui.reusable.observers.ItemTextWithTitleObserve
  * Maps each item class to a row layout and its observer. loader is handed straight to the base
  * adapter.
  */
-class OrderAdapter(loader: ILoadPage) : ViewTypeDelegateAdapter(loader) {
+class OrderAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
     /**
      * Each number here must match a branch in manageMainItem and the holder cast in bindMainItem.
      * The three are kept in step by hand, so a new type needs all three changed. Checks run top

@@ -29,7 +29,7 @@ class ItemBookingObserver(val data: Booking): BaseObservable() {
     init {
         // Shown as currency then amount, e.g. currency "EUR" and amount 50 give "EUR 50". If
         // either is missing, price stays null.
-        if (data.price?.amount != null && data.price?.currency != null) price = data.price?.currency + " " + data.price?.amount!!
+        if (data.price?.getAmount() != null && data.price?.getCurrency() != null) price = data.price?.getCurrency() + " " + data.price?.getAmount()!!
         setState(data.state)
         // A package name takes precedence over "Gig"; a booking with neither gets no type label.
         type = if (data.packageData != null) data.packageData?.name else if (data.gig != null) "Gig" else null

@@ -23,7 +23,7 @@ class ItemEventBookingObserver(val data: EventBooking): BaseObservable() {
     init {
         // Unlike bookings, the "new" state is labelled "New" here.
         setState(data.state)
-        if (data.price?.amount != null && data.price?.currency != null) price = data.price?.currency + " " + data.price?.amount!!
+        if (data.price?.getAmount() != null && data.price?.getCurrency() != null) price = data.price?.getCurrency() + " " + data.price?.getAmount()!!
     }
 
     fun setState(value: String?) {

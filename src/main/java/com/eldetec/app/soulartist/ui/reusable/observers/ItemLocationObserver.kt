@@ -23,6 +23,6 @@ class ItemLocationObserver(val data: Location) : BaseObservable() {
         data.createOrUpdate()
 
         // Closes the current dialog after saving. Nothing happens when no dialog is shown.
-        RootDialog.getCurrentRootDialog()?.onBackPressed()
+        RootDialog.currentRootDialog?.onBackPressed()
     }
 }

@@ -57,8 +57,8 @@ class ItemOrderObserver(val data: Request) : BaseObservable() {
 
         // The price stays null unless both parts exist. Currency USD with amount 50 gives "USD
         // 50".
-        if (data.price?.amount != null && data.price?.currency != null) {
-            price = "${data.price?.currency} ${data.price?.amount}"
+        if (data.price?.getAmount() != null && data.price?.getCurrency() != null) {
+            price = "${data.price?.getCurrency()} ${data.price?.getAmount()}"
         }
         state = data.state
         packageName = data.packageData?.name ?: application.getString(R.string.custom_package)

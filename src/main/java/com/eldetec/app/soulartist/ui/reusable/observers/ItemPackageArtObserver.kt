@@ -32,12 +32,12 @@ class ItemPackageArtObserver(val data: ArtistPackageData) : BaseObservable() {
     fun onBookNow(packageItem: Package) {
         // Booking opens only when the profile is not an artist. A missing profile also passes this
         // check.
-        val profileData = ProjectApp.getProfileLiveData().value
+        val profileData = ProjectApp.profileLiveData.value
 
         if (profileData?.artist != true) {
             val intent =
                 Intent(
-                    RootFragment.getCurrentRootFragment()?.requireContext(),
+                    RootFragment.currentRootFragment?.requireContext(),
                     BookingRequestActivity::class.java
                 )
 
@@ -49,7 +49,7 @@ class ItemPackageArtObserver(val data: ArtistPackageData) : BaseObservable() {
             intent.putExtra("ARGUMENT_PROFILE", gson.toJson(profile))
             intent.putExtra("SCREEN_TYPE_KEY", BookingRequestActivity.ScreenType.DATE_PICKER)
 
-            RootFragment.getCurrentRootFragment()?.startActivity(intent)
+            RootFragment.currentRootFragment?.startActivity(intent)
         }
     }
 }

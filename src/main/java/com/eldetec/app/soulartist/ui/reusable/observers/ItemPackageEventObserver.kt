@@ -19,9 +19,9 @@ class ItemPackageEventObserver(val item: PackageEvent) : BaseObservable() {
 
     init {
         //price
-        if (item.price?.amount != null && item.price?.currency != null)
+        if (item.price?.getAmount() != null && item.price?.getCurrency() != null)
             // Set only when both currency and amount exist, e.g. "USD 50"; otherwise price stays
             // null.
-            price = "${item.price?.currency} ${item.price?.amount}"
+            price = "${item.price?.getCurrency()} ${item.price?.getAmount()}"
     }
 }

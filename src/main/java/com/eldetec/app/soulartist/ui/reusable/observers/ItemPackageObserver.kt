@@ -30,8 +30,8 @@ class ItemPackageObserver(val item: Package) : BaseObservable() {
         else "${item.duration} Minutes"
 
         //price
-        if (item.price?.amount != null && item.price?.currency != null)
+        if (item.price?.getAmount() != null && item.price?.getCurrency() != null)
             // Needs both currency and amount; otherwise price stays null.
-            price = "${item.price?.currency} ${item.price?.amount}"
+            price = "${item.price?.getCurrency()} ${item.price?.getAmount()}"
     }
 }

@@ -9,7 +9,7 @@ class ItemPhotoEditObserver(val data: ListPhotoEditData) : BaseObservable() {
 
     fun onUserClick() {
         // Opens the artist only when the photo has a user.
-        if (data.photo.user != null) openArtist(data.photo.user!!)
+        if (data.photo.getUser() != null) openArtist(data.photo.getUser()!!)
     }
 
     fun onItemClick() {
@@ -18,7 +18,7 @@ class ItemPhotoEditObserver(val data: ListPhotoEditData) : BaseObservable() {
 
     fun onDeleteClick() {
         // Delete is reported only for photos with a slug, since the slug identifies them.
-        if (data.photo.slug != null)
-            data.removeClick.invoke(data.photo.slug!!)
+        if (data.photo.getSlug() != null)
+            data.removeClick.invoke(data.photo.getSlug()!!)
     }
 }

@@ -12,8 +12,8 @@ class ItemPhotoObserver(val data: ListPhotoReturnData) : BaseObservable() {
 
     fun onUserClick() {
         // Clicks on photos without a user do nothing.
-        if (data.photo.user != null)
-            openArtist(data.photo.user!!)
+        if (data.photo.getUser() != null)
+            openArtist(data.photo.getUser()!!)
     }
 
     fun onItemClick() {

@@ -39,9 +39,9 @@ class ItemProfileSmallObserver(val data: ProfileSmall) : BaseObservable() {
     init {
 
         //price
-        if (data.priceFrom?.amount != null && data.priceFrom?.currency != null)
+        if (data.priceFrom?.getAmount() != null && data.priceFrom?.getCurrency() != null)
             // Needs both currency and amount; otherwise price stays null.
-            price = "${data.priceFrom?.currency} ${data.priceFrom?.amount}"
+            price = "${data.priceFrom?.getCurrency()} ${data.priceFrom?.getAmount()}"
 
         //addressGenre
         addressGenre = data.location?.name ?: ""

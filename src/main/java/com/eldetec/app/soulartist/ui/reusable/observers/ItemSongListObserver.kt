@@ -35,7 +35,7 @@ class ItemSongListObserver(val data: SongListModel) : BaseObservable(){
             )
         )
 
-        adapter.setMoreItems(false)
+        adapter.isMoreItems = false
     }
 
     private fun fillAdapter() {

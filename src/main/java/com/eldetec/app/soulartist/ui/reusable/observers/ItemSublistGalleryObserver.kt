@@ -112,7 +112,7 @@ class ItemSublistGalleryObserver(val data: ListPhotoData) : BaseObservable(){
         } else {
             // A photo without a user puts a null slug under "USER_SLUG".
             val bundle = Bundle()
-            bundle.putString("USER_SLUG", photo.user?.slug)
+            bundle.putString("USER_SLUG", photo.getUser()?.slug)
             openGalleryList(bundle)
         }
     }

@@ -38,7 +38,7 @@ class ItemSublistObserver(val data: ListData) : BaseObservable(){
             )
         )
 
-        adapter.setMoreItems(false)
+        adapter.isMoreItems = false
     }
 
     fun fillAdapter() {

@@ -31,7 +31,7 @@ class RequirementListPreviewObserver(val data: ListRequirementData) : BaseObserv
         adapter = BaseRecyclerAdapter(DefaultSliderAdapter(object : ILoadPage {}),
                 ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found))
         // Marks that no more items follow the ones added in fillAdapter.
-        adapter.setMoreItems(false)
+        adapter.isMoreItems = false
     }
 
     fun fillAdapter() {

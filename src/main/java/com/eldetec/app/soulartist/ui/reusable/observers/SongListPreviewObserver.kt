@@ -30,7 +30,7 @@ class SongListPreviewObserver(val data: ListSongData) : BaseObservable() {
     fun initAdapter() {
         adapter = BaseRecyclerAdapter(DefaultSliderAdapter(object : ILoadPage {}),
                 ListNoData(R.string.no_song_has_been_found, R.drawable.ve_nothing_found))
-        adapter.setMoreItems(false)
+        adapter.isMoreItems = false
     }
 
     fun fillAdapter() {

@@ -49,7 +49,7 @@ class VideoListPreviewObserver(val data: ListVideoData) : BaseObservable() {
     fun initAdapter() {
         adapter = BaseRecyclerAdapter(DefaultSliderAdapter(object : ILoadPage {}),
                 ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found))
-        adapter.setMoreItems(false)
+        adapter.isMoreItems = false
     }
 
     fun fillAdapter() {

@@ -25,9 +25,9 @@ class AddMusicViewHolder(parent: ViewGroup) : BaseViewHolder<String, ArtistAdapt
                     songName = itemView.edt_name.text.toString()
                 )
                 listener?.onItemHolderClicked(
-                    action = ArtistAdapter.ActionHolder.ADD_CLICKED,
-                    value = audioModel,
-                    layoutPosition = layoutPosition
+                    actionHolder = ArtistAdapter.ActionHolder.ADD_CLICKED,
+                    item = audioModel,
+                    tag = layoutPosition
                 )
                 // Fields are cleared only after the listener call, so the model is built from the
                 // typed text first.

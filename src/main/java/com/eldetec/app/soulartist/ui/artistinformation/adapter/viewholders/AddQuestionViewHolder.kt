@@ -19,9 +19,9 @@ class AddQuestionViewHolder(parent: ViewGroup) : BaseViewHolder<String, ArtistAd
                     answer = itemView.edt_answer.text.toString()
                 )
                 listener?.onItemHolderClicked(
-                    action = ArtistAdapter.ActionHolder.ADD_CLICKED,
-                    value = questionModel,
-                    layoutPosition = layoutPosition
+                    actionHolder = ArtistAdapter.ActionHolder.ADD_CLICKED,
+                    item = questionModel,
+                    tag = layoutPosition
                 )
                 // Clearing comes after the listener call; the model already holds the strings read
                 // before it.

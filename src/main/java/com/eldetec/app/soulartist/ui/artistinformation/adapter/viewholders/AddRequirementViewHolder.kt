@@ -19,8 +19,8 @@ class AddRequirementViewHolder(parent: ViewGroup) : BaseViewHolder<String, Artis
             if (!itemView.edt_name.text.isNullOrBlank() && !itemView.edt_desc.text.isNullOrEmpty()) {
                 listener?.let {
                     it.onItemHolderClicked(
-                        action = ArtistAdapter.ActionHolder.ADD_CLICKED,
-                        value = Requirement(
+                        actionHolder = ArtistAdapter.ActionHolder.ADD_CLICKED,
+                        item = Requirement(
                             name = itemView.edt_name.text.toString(),
                             description = itemView.edt_desc.text.toString()
                         )

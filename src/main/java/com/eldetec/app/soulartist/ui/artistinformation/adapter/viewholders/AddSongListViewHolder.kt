@@ -26,9 +26,9 @@ class AddSongListViewHolder(parent: ViewGroup) :
             // reads as null and nothing is sent.
             if (!data?.genre.isNullOrBlank() && data?.songs.isNullOrEmpty().not()) {
                 listener?.onItemHolderClicked(
-                    action = ArtistAdapter.ActionHolder.ADD_CLICKED,
-                    value = data,
-                    layoutPosition = layoutPosition
+                    actionHolder = ArtistAdapter.ActionHolder.ADD_CLICKED,
+                    item = data,
+                    tag = layoutPosition
                 )
             }
 

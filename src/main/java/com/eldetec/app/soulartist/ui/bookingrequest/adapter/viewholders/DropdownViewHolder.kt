@@ -35,7 +35,7 @@ class DropdownViewHolder(parent: ViewGroup) :
                             BookingRequestAdapter.ActionHolder.SELECT_DROP_DOWN,
                             data?.first?.get(position)
                         )
-                        adapter?.setItemSelected(position)
+                        adapter?.itemSelected = position
                     }
                 }
 

@@ -47,7 +47,7 @@ class TimePickerMultipleViewHolder(parent: ViewGroup) :
     override fun onBind(data: DateTimePickerModel) {
         itemView.findViewById<TextView>(R.id.tv_date).text = DateTimeUtil.getStringDate(
             data.date?.time,
-            pattern = DateTimeUtil.Pattern.ddMMMyyyy
+            outputFormat = DateTimeUtil.Pattern.ddMMMyyyy
         )
         itemView.findViewById<TextView>(R.id.tv_date)
             .setTextColor(
@@ -76,7 +76,7 @@ class TimePickerMultipleViewHolder(parent: ViewGroup) :
                 .setText(
                     DateTimeUtil.getStringDate(
                         data.time?.time,
-                        pattern = DateTimeUtil.Pattern.HHmm
+                        outputFormat = DateTimeUtil.Pattern.HHmm
                     )
                 )
         }

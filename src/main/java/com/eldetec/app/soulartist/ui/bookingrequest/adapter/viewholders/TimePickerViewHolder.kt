@@ -32,7 +32,7 @@ class TimePickerViewHolder(parent: ViewGroup) : BaseViewHolder<DateTimePickerMod
             itemView.findViewById<EditText>(R.id.edt_time).setText(
                 DateTimeUtil.getStringDate(
                     it,
-                    pattern = DateTimeUtil.Pattern.HHmm
+                    outputFormat = DateTimeUtil.Pattern.HHmm
                 )
             )
         } ?: run {

@@ -113,7 +113,7 @@ class ArtistInformationViewHolder(parent: ViewGroup) :
         // View holders are recycled, so both branches set every contact and payout view's
         // visibility; only a confirmed booking shows the client's name, phone and payout.
         when (AppConstants.SoulartistsAppConfig.BookingClientStatus.getStatus(data.booking?.status)) {
-            AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus_2.BOOKING_CONFIRMED -> {
+            AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus.BOOKING_CONFIRMED -> {
                 itemView.tv_client_label.visibility = View.VISIBLE
                 itemView.tv_client.visibility = View.VISIBLE
                 itemView.tv_phone.visibility = View.VISIBLE

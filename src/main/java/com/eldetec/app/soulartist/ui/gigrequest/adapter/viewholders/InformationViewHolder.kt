@@ -109,30 +109,30 @@ class InformationViewHolder(parent: ViewGroup) :
             // the date and the time views.
             itemView.findViewById<TextView>(R.id.tv_event_date).text =
                 DateTimeUtil.getStringDate(
-                    dateStr = bookingArtType.bookingArtTypeDates?.firstOrNull()?.startTime,
-                    inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                    outFormat = DateTimeUtil.Pattern.ddMMMyyyy
+                    dateToConvert = bookingArtType.bookingArtTypeDates?.firstOrNull()?.startTime,
+                    inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                    outputFormat = DateTimeUtil.Pattern.ddMMMyyyy
                 )
 
             itemView.findViewById<TextView>(R.id.tv_end_date).text =
                 DateTimeUtil.getStringDate(
-                    dateStr = bookingArtType.bookingArtTypeDates?.firstOrNull()?.endTime,
-                    inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                    outFormat = DateTimeUtil.Pattern.ddMMMyyyy
+                    dateToConvert = bookingArtType.bookingArtTypeDates?.firstOrNull()?.endTime,
+                    inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                    outputFormat = DateTimeUtil.Pattern.ddMMMyyyy
                 )
 
             itemView.findViewById<TextView>(R.id.tv_start_time).text =
                 DateTimeUtil.getStringDate(
-                    dateStr = bookingArtType.bookingArtTypeDates?.firstOrNull()?.startTime,
-                    inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                    outFormat = DateTimeUtil.Pattern.hhmmaa
+                    dateToConvert = bookingArtType.bookingArtTypeDates?.firstOrNull()?.startTime,
+                    inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                    outputFormat = DateTimeUtil.Pattern.hhmmaa
                 )
 
             itemView.findViewById<TextView>(R.id.tv_end_time).text =
                 DateTimeUtil.getStringDate(
-                    dateStr = bookingArtType.bookingArtTypeDates?.firstOrNull()?.endTime,
-                    inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                    outFormat = DateTimeUtil.Pattern.hhmmaa
+                    dateToConvert = bookingArtType.bookingArtTypeDates?.firstOrNull()?.endTime,
+                    inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                    outputFormat = DateTimeUtil.Pattern.hhmmaa
                 )
 
             // duration comes as "hours:minutes"
@@ -175,30 +175,30 @@ class InformationViewHolder(parent: ViewGroup) :
 
         itemView.findViewById<TextView>(R.id.tv_event_date).text =
             DateTimeUtil.getStringDate(
-                dateStr = data.bookingDates?.firstOrNull()?.bookingArtTypeDates?.firstOrNull()?.startTime,
-                inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                outFormat = DateTimeUtil.Pattern.ddMMMyyyy
+                dateToConvert = data.bookingDates?.firstOrNull()?.bookingArtTypeDates?.firstOrNull()?.startTime,
+                inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                outputFormat = DateTimeUtil.Pattern.ddMMMyyyy
             )
 
         itemView.findViewById<TextView>(R.id.tv_end_date).text =
             DateTimeUtil.getStringDate(
-                dateStr = data.bookingDates?.lastOrNull()?.bookingArtTypeDates?.firstOrNull()?.startTime,
-                inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                outFormat = DateTimeUtil.Pattern.ddMMMyyyy
+                dateToConvert = data.bookingDates?.lastOrNull()?.bookingArtTypeDates?.firstOrNull()?.startTime,
+                inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                outputFormat = DateTimeUtil.Pattern.ddMMMyyyy
             )
 
         itemView.findViewById<TextView>(R.id.tv_start_time).text =
             DateTimeUtil.getStringDate(
-                dateStr = data.bookingDates?.firstOrNull()?.bookingArtTypeDates?.firstOrNull()?.startTime,
-                inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                outFormat = DateTimeUtil.Pattern.hhmmaa
+                dateToConvert = data.bookingDates?.firstOrNull()?.bookingArtTypeDates?.firstOrNull()?.startTime,
+                inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                outputFormat = DateTimeUtil.Pattern.hhmmaa
             )
 
         itemView.findViewById<TextView>(R.id.tv_end_time).text =
             DateTimeUtil.getStringDate(
-                dateStr = data.bookingDates?.lastOrNull()?.bookingArtTypeDates?.firstOrNull()?.endTime,
-                inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                outFormat = DateTimeUtil.Pattern.hhmmaa
+                dateToConvert = data.bookingDates?.lastOrNull()?.bookingArtTypeDates?.firstOrNull()?.endTime,
+                inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                outputFormat = DateTimeUtil.Pattern.hhmmaa
             )
 
         itemView.findViewById<TextView>(R.id.tv_requested_artists).text =
@@ -227,30 +227,30 @@ class InformationViewHolder(parent: ViewGroup) :
 
         itemView.findViewById<TextView>(R.id.tv_event_date).text =
             DateTimeUtil.getStringDate(
-                dateStr = booking.startTime,
-                inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                outFormat = DateTimeUtil.Pattern.ddMMMyyyy
+                dateToConvert = booking.startTime,
+                inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                outputFormat = DateTimeUtil.Pattern.ddMMMyyyy
             )
 
         itemView.findViewById<TextView>(R.id.tv_end_date).text =
             DateTimeUtil.getStringDate(
-                dateStr = booking.endTime,
-                inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                outFormat = DateTimeUtil.Pattern.ddMMMyyyy
+                dateToConvert = booking.endTime,
+                inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                outputFormat = DateTimeUtil.Pattern.ddMMMyyyy
             )
 
         itemView.findViewById<TextView>(R.id.tv_start_time).text =
             DateTimeUtil.getStringDate(
-                dateStr = booking.startTime,
-                inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                outFormat = DateTimeUtil.Pattern.hhmmaa
+                dateToConvert = booking.startTime,
+                inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                outputFormat = DateTimeUtil.Pattern.hhmmaa
             )
 
         itemView.findViewById<TextView>(R.id.tv_end_time).text =
             DateTimeUtil.getStringDate(
-                dateStr = booking.endTime,
-                inFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
-                outFormat = DateTimeUtil.Pattern.hhmmaa
+                dateToConvert = booking.endTime,
+                inputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ,
+                outputFormat = DateTimeUtil.Pattern.hhmmaa
             )
 
         val tvActDurationView = itemView.findViewById<TextView>(R.id.tv_act_duration)
@@ -284,7 +284,7 @@ class InformationViewHolder(parent: ViewGroup) :
         // Both branches set the visibility of all six views, so a reused holder never keeps the
         // client details of a confirmed booking when it shows another status.
         when (AppConstants.SoulartistsAppConfig.BookingClientStatus.getStatus(booking.status)) {
-            AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus_2.BOOKING_CONFIRMED -> {
+            AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus.BOOKING_CONFIRMED -> {
                 itemView.findViewById<TextView>(R.id.tv_client_label).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tv_client).visibility = View.VISIBLE
                 itemView.findViewById<TextView>(R.id.tv_phone).visibility = View.VISIBLE

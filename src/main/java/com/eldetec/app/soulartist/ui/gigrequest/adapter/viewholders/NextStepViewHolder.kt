@@ -33,10 +33,10 @@ class NextStepViewHolder(parent: ViewGroup) :
 
         // Both branches set visibility because holders are recycled. The message button shows only
         // for these four booking statuses.
-        if (status == AppConstants.SoulartistsAppConfig.BookingPushType.BookingPushType_2.BOOKING_SHORTLISTED.key
-            || status == AppConstants.SoulartistsAppConfig.BookingPushType.BookingPushType_2.BOOKING_CONFIRMED.key
-            || status == AppConstants.SoulartistsAppConfig.BookingPushType.BookingPushType_2.ARTIST_CHANGED_QUOTE.key
-            || status == AppConstants.SoulartistsAppConfig.BookingPushType.BookingPushType_2.ARTIST_QUOTE.key) {
+        if (status == AppConstants.SoulartistsAppConfig.BookingPushType.BookingPushType.BOOKING_SHORTLISTED.key
+            || status == AppConstants.SoulartistsAppConfig.BookingPushType.BookingPushType.BOOKING_CONFIRMED.key
+            || status == AppConstants.SoulartistsAppConfig.BookingPushType.BookingPushType.ARTIST_CHANGED_QUOTE.key
+            || status == AppConstants.SoulartistsAppConfig.BookingPushType.BookingPushType.ARTIST_QUOTE.key) {
             itemView.btn_message_client.visibility = View.VISIBLE
         } else {
             itemView.btn_message_client.visibility = View.GONE

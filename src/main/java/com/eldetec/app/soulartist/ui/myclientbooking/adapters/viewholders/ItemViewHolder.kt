@@ -50,7 +50,7 @@ class ItemViewHolder(parent: ViewGroup) :
             //Client view
             val status =
                 BookingClientStatus.getStatus(
-                    data.getBookingState()
+                    data.bookingState
                 )
             itemView.tv_title.text = data.eventName ?: ""
             itemView.tv_status.text = itemView.context.getString(status.label)

@@ -16,7 +16,7 @@ import com.eldetec.app.soulartist.ui.gigrequestclient.views.adapters.GigRequestC
 import com.eldetec.app.soulartist.ui.gigrequestclient.views.adapters.GigRequestClientApplyAdapter.ActionHolder.POST_REVIEW_CLICKED
 import com.eldetec.app.soulartist.ui.recyclerview.BaseViewHolder
 import com.eldetec.app.soulartist.utils.AppConstants
-import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus_2.BOOKING_CONFIRMED
+import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus.BOOKING_CONFIRMED
 import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.getStatus
 import com.eldetec.app.soulartist.utils.ImageUtil
 

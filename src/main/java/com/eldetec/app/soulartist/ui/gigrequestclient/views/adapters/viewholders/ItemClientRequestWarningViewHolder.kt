@@ -6,7 +6,7 @@ import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.models.BookingResponse
 import com.eldetec.app.soulartist.ui.gigrequestclient.views.adapters.GigRequestClientApplyAdapter
 import com.eldetec.app.soulartist.ui.recyclerview.BaseViewHolder
-import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus_2.*
+import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus.*
 
 import kotlinx.android.synthetic.main.viewholder_client_apply_artist_warning.view.*
 
