@@ -84,6 +84,9 @@ def prepare(target):
     for d in res_dirs + [os.path.dirname(ids_dir)]:
         cmd += ["-S", d]
     cmd += ["-I", FRAMEWORK, "-J", gen, "-F", os.path.join(target, "resources.ap_")]
+    assets = os.path.join(ROOT, "src", "main", "assets")
+    if os.path.isdir(assets):
+        cmd += ["-A", assets]
     # stand-ins in stubs/ whose R the code reads
     extra = sorted(set(packages + ["com.facebook", "io.intercom.android"]) - {"com.eldetec.app.soulartist"})
     if extra:

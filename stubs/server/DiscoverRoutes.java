@@ -28,7 +28,8 @@ final class DiscoverRoutes {
         srv.on("GET art_types", r -> arr(st.list("art_types").stream().map(a -> st.artType(s(a.getAsJsonObject(), "slug"))).collect(Collectors.toList())));
         srv.on("GET art_types/relations", r -> {
             JsonObject out = obj("genres", new JsonArray(), "specialities", new JsonArray(), "performance_types", new JsonArray());
-            for (String slug : r.all("art_type_ids[]")) {
+            for (String slug : String.join(",", r.all("art_type_ids[]")).split(",")) {
+                if (slug.isEmpty()) continue;
                 JsonObject a = artTypeOr404(st, slug);
                 for (String k : out.keySet())
                     for (JsonElement e : a.getAsJsonArray(k))

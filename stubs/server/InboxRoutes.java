@@ -87,7 +87,7 @@ final class InboxRoutes {
         srv.on("GET notifications/unread_count", r -> obj("unread_count", (int) mine(st, r.me()).stream().filter(n -> s(n, "read_at") == null).count()));
         srv.on("POST notifications/read", r -> {
             JsonObject me = r.me();
-            boolean all = Boolean.parseBoolean(r.q("read_all"));
+            boolean all = List.of("true", "1").contains(String.valueOf(r.q("read_all")));
             List<String> ids = r.all("ids");
             for (JsonObject n : mine(st, me)) if ((all || ids.contains(String.valueOf(i(n, "id")))) && s(n, "read_at") == null) n.addProperty("read_at", Store.now());
             return arr(Store.page(mine(st, me), r).stream().map(n -> notification(st, n)).collect(Collectors.toList()));

@@ -161,7 +161,8 @@ public final class StandInServer {
             if (ct.startsWith("application/x-www-form-urlencoded")) parseForm(new String(body, StandardCharsets.UTF_8), form);
             else if (ct.startsWith("multipart/")) parseMultipart(body, ct.substring(ct.indexOf("boundary=") + 9).replace("\"", ""));
             else if (ct.contains("json") && body.length > 0) {
-                JsonElement e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
+                JsonElement e;
+                try { e = JsonParser.parseString(new String(body, StandardCharsets.UTF_8)); } catch (RuntimeException x) { throw new ApiError(400, "Malformed JSON body"); }
                 if (e.isJsonObject()) json = e.getAsJsonObject();
             }
             String auth = ex.getRequestHeaders().getFirst("Authorization");
@@ -177,11 +178,11 @@ public final class StandInServer {
             return v == null || v.isEmpty() ? null : v.get(0);
         }
 
-        /** All values of a repeated field (name[] =a&name[]=b), split at commas too. */
+        /** All non-empty values of a repeated field (name[]=a&name[]=b). */
         List<String> all(String name) {
             List<String> out = new ArrayList<>();
             for (Map<String, List<String>> m : Arrays.asList(query, form))
-                for (String v : m.getOrDefault(name, List.of())) for (String s : v.split(",")) if (!s.isEmpty()) out.add(s);
+                for (String v : m.getOrDefault(name, List.of())) if (!v.isEmpty()) out.add(v);
             return out;
         }
 

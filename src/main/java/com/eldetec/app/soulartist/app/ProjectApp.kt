@@ -35,7 +35,7 @@ class ProjectApp : MultiDexApplication() {
          */
         val profileLiveData: StateLiveData<ProfileCurrent> by lazy { StateLiveData<ProfileCurrent>() }
         val locationLiveData: StateLiveData<Location> by lazy { StateLiveData<Location>() }
-        val tabLiveData: StateLiveData<Pair<String, Any>> by lazy { StateLiveData<Pair<String, Any>>() }
+        val tabLiveData: StateLiveData<Pair<String, Any?>> by lazy { StateLiveData<Pair<String, Any?>>() }
         val completenessLiveData: StateLiveData<CompletenessResponse> by lazy { StateLiveData<CompletenessResponse>() }
         val notificationLiveData: StateLiveData<String> by lazy { StateLiveData<String>() }
 

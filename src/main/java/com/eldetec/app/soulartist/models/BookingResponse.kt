@@ -10,13 +10,13 @@ import kotlinx.parcelize.parcelableCreator
 
 data class BookingResponse(
 
-	@Json(name = "booking_applications") var bookingApplications: List<BookingApplication?>? = null,
+	@Json(name = "booking_applications") var bookingApplications: List<BookingApplication>? = null,
 
 	@Json(name = "address") val address: String? = null,
 
-	@Json(name = "art_types") val artTypes: List<ArtType?>? = null,
+	@Json(name = "art_types") val artTypes: List<ArtType>? = null,
 
-	@Json(name = "booking_art_types") var bookingArtTypes: List<BookingArtType?>? = null,
+	@Json(name = "booking_art_types") var bookingArtTypes: List<BookingArtType>? = null,
 
 	@Json(name = "event_type") val eventType: EventType? = null,
 
@@ -239,7 +239,7 @@ data class BookingResponse(
 		override fun createFromParcel(
 			parcel: Parcel
 		): BookingResponse {
-		    var bookingApplications: ArrayList<BookingApplication?>? = null
+		    var bookingApplications: ArrayList<BookingApplication>? = null
 			if (parcel.readInt()!=0) {
 				bookingApplications = ArrayList()
 				var bookingApplicationsSize = parcel.readInt()
@@ -253,7 +253,7 @@ data class BookingResponse(
 
 			val address = parcel.readString()
 
-            var artTypes: ArrayList<ArtType?>? = null
+            var artTypes: ArrayList<ArtType>? = null
 			if (parcel.readInt()!=0) {
 				artTypes = ArrayList()
 				var artTypesSize = parcel.readInt()
@@ -263,7 +263,7 @@ data class BookingResponse(
 				}
 			}
 
-            var bookingArtTypes: ArrayList<BookingArtType?>? = null
+            var bookingArtTypes: ArrayList<BookingArtType>? = null
 			if (parcel.readInt()!=0) {
 				bookingArtTypes = ArrayList()
 				var bookingArtTypesSize = parcel.readInt()

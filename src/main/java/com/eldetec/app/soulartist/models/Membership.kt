@@ -20,7 +20,7 @@ data class Membership(
     /**
      * Returns ended_at moved toward today as ddMMMyyyy, or empty for plans matching neither key.
      */
-    fun getNextPayment(): String {
+    fun getNextPayment(): String? {
         return if (plan == Plan.MONTH.key) {
             val expiredDate =
                 DateTimeUtil.getCalendar(ended_at, DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ)

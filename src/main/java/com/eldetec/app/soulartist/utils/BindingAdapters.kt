@@ -46,7 +46,7 @@ import java.util.Date
  * untouched.
  */
 @BindingAdapter("bind:paymentFields")
-fun setPaymentFields(view: LinearLayout, data: List<PaymentFieldUser?>?){
+fun setPaymentFields(view: LinearLayout, data: List<PaymentFieldUser>?){
     if (data != null) {
         // Without clearing first, each rebind would append a second copy of every row.
         view.removeAllViews()
@@ -88,7 +88,7 @@ fun setWebViewUrl(view: WebView, url: String?) {
     webSettings.allowFileAccessFromFileURLs = true
     webSettings.allowUniversalAccessFromFileURLs = true
     webSettings.domStorageEnabled = true
-    view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALLOW_ALL_CONTENT
+    view.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
     view.webViewClient = object : WebViewClient() {}
     view.webChromeClient = object : WebChromeClient() {}
     // The url opens in a Custom Tab. The WebView itself loads nothing here.
@@ -134,7 +134,7 @@ fun setDateTimeYearFull(view: TextView, date: Date?){
 
 @SuppressLint("SimpleDateFormat")
 @BindingAdapter("bind:datePickerController")
-fun setDatePickerController(view: DayPickerView, controller: DatePickerController){
+fun setDatePickerController(view: DayPickerView, controller: DatePickerController?){
     view.setController(controller)
 }
 

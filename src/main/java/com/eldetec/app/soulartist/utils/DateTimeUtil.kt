@@ -176,21 +176,21 @@ object DateTimeUtil {
             val newDay = temp.withDayOfMonth(lastDayLastMonth)
             val date = newDay.toString(Pattern.YYYYMMdd.format)
 
-            // monthOfTheYear and year always hold the target month, even for leading and trailing
-            // cells. date holds the cell's own day as text, and weekOfMonth gets that day's ISO
+            // month and year always hold the target month, even for leading and trailing
+            // cells. code holds the cell's own day as text, and weekOfYear gets that day's ISO
             // week of the year.
             arr.add(
                 DayMonthly(
-                    style = day,
-                    monthOfTheYear = targetDate.monthOfYear,
+                    day = day,
+                    month = targetDate.monthOfYear,
                     year = targetDate.year,
-                    nextSection = nextSection,
+                    isThisMonth = nextSection,
                     isToday = isToday,
-                    date = date,
-                    weekOfMonth = newDay.weekOfWeekyear,
+                    code = date,
+                    weekOfYear = newDay.weekOfWeekyear,
                     ArrayList<BookingEvent>(),
-                    pos = i,
-                    isWeekDay = isWeekend(i % 7, true),
+                    indexOnMonthView = i,
+                    isWeekend = isWeekend(i % 7, true),
                     false
                 )
             )

@@ -5,11 +5,11 @@ import android.os.Parcelable
 
 data class ArtistFilter(
         var location: String?,
-        var eventType: List<EventType>?,
-        var artType: List<ArtType>?,
-        var specialities: List<Speciality>?,
-        var genres: List<Genre>?,
-        var performanceTypes: List<PerformanceType>?,
+        var eventType: MutableList<EventType>?,
+        var artType: MutableList<ArtType>?,
+        var specialities: MutableList<Speciality>?,
+        var genres: MutableList<Genre>?,
+        var performanceTypes: MutableList<PerformanceType>?,
         var budget: String?
 ):Parcelable{
     /**

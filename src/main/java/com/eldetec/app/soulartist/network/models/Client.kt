@@ -11,7 +11,8 @@ data class Client(
     @Json(name = "full_name") val fullName: String? = null,
     val company: String? = null,
     val phone: String? = null,
-    val email: String? = null
+    val email: String? = null,
+    val avatar: Image? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -19,13 +20,15 @@ data class Client(
         parcel.writeString(company)
         parcel.writeString(phone)
         parcel.writeString(email)
+        parcel.writeParcelable(avatar, flags)
     }
 
     override fun describeContents() = 0
 
     companion object CREATOR : Parcelable.Creator<Client> {
         override fun createFromParcel(parcel: Parcel) =
-            Client(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString())
+            Client(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
+                parcel.readParcelable(Image::class.java.classLoader))
 
         override fun newArray(size: Int): Array<Client?> = arrayOfNulls(size)
     }

@@ -6,12 +6,14 @@ import com.eldetec.app.soulartist.arch.list.adapter.ViewType
 import io.realm.RealmObject
 
 /**
- * A kind of event (wedding, corporate...). isSelected marks it in pickers and is not parcelled.
+ * A kind of event (wedding, corporate...). isSelected marks it in pickers; image and isSelected are
+ * not parcelled.
  */
 open class EventType(
     var name: String? = null,
     var slug: String? = null
 ) : RealmObject(), Parcelable, ViewType {
+    var image: Image? = null
     var isSelected: Boolean = false
 
     constructor(parcel: Parcel) : this(parcel.readString(), parcel.readString())

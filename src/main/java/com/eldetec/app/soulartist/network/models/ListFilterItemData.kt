@@ -9,6 +9,6 @@ data class ListFilterItemData(
         val title: String?,
         val slug: String?,
         var selected: Boolean,
-        val optionClick: (String) -> Unit
+        val optionClick: (String?) -> Unit
 
 ) : ViewType

@@ -7,5 +7,5 @@ import com.eldetec.app.soulartist.arch.list.adapter.ViewType
  */
 data class ListRequirementEditData(
     val requirement: Requirement,
-    val optionClick: (String?) -> Unit,
+    val optionClick: (String) -> Unit,
 ) : ViewType

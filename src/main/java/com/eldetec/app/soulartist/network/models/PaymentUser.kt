@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.squareup.moshi.Json
 
 data class PaymentUser(@Json(name = "payment_type") var paymentType: PaymentType?,
-                       var fields: List<PaymentFieldUser>?) : Parcelable {
+                       var fields: MutableList<PaymentFieldUser>?) : Parcelable {
     /**
      * Mirrors writeToParcel: a flag and an inline PaymentType, then a flag, a count and inline
      * PaymentFieldUser items.

@@ -24,7 +24,7 @@ import kotlin.Pair
  * Lists the artist's awards, using the photo tab layout. Row 0 is always the ADD_AWARD entry, and
  * the section label, when present, sits at index 1.
  */
-class AwardTabFragment : BaseViewModelFragment<AwardTabViewModel>() {
+open class AwardTabFragment : BaseViewModelFragment<AwardTabViewModel>() {
     override fun getLayout(): Int? = R.layout.fragment_photo_tab
 
     var listener: ArtistInformationPagerAdapter.ArtistInformationListener? = null
@@ -72,7 +72,7 @@ class AwardTabFragment : BaseViewModelFragment<AwardTabViewModel>() {
         // Otherwise rows get no listener.
         adapter?.let {
             it.listener = object : ItemHolderListener<ArtistAdapter.ActionHolder, Any>{
-                override fun onItemHolderClicked(actionHolder: ArtistAdapter.ActionHolder, data: Any, position: Int) {
+                override fun onItemHolderClicked(actionHolder: ArtistAdapter.ActionHolder, data: Any?, position: Int) {
                     when (actionHolder) {
                         ArtistAdapter.ActionHolder.ADD_CLICKED -> {
                             if (data is Award) {

@@ -124,7 +124,7 @@ class PackageTabFragment : BaseViewModelFragment<PackageTabViewModel>() {
         super.onViewCreated(view, savedInstanceState)
     }
 
-    override fun initViewModel(): PackageTabViewModel? {
+    override fun initViewModel(): PackageTabViewModel {
         return PackageTabViewModel().also {
             ProjectApp.apiComponent.inject(it)
         }
@@ -157,6 +157,7 @@ class PackageTabFragment : BaseViewModelFragment<PackageTabViewModel>() {
                             }
                         }
                     }
+                    else -> {}
                 }
             }
         })

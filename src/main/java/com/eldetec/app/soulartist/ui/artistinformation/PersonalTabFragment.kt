@@ -146,7 +146,7 @@ class PersonalTabFragment : BaseViewModelFragment<PersonalTabViewModel>() {
         countries = Gson().fromJson(jsonString, itemType)
     }
 
-    override fun initViewModel(): PersonalTabViewModel? {
+    override fun initViewModel(): PersonalTabViewModel {
         return PersonalTabViewModel()
     }
 

@@ -91,6 +91,7 @@ class PhotoTabFragment : BaseViewModelFragment<PhotoTabViewModel>() {
               .setNegativeButton(android.R.string.cancel, null)
               .show()
           }
+          else -> {}
         }
       }
     }
@@ -115,7 +116,7 @@ class PhotoTabFragment : BaseViewModelFragment<PhotoTabViewModel>() {
       adapter?.addItems(it.map {
         PhotoModel(
           it.getDescription(), slug = it.getSlug(),
-          imagePath = it.getImage()?.small
+          url = it.getImage()?.small
         )
       },
         ArtistAdapter.TypeHolder.PHOTO
@@ -129,7 +130,7 @@ class PhotoTabFragment : BaseViewModelFragment<PhotoTabViewModel>() {
     if (photoDialog == null)
       photoDialog = TakePhotoDialogFragment.newInstance(object : TakePhotoDialogFragment.TakePhotoCallBack {
 
-        override fun onResult(path: String?, croped: Boolean) {
+        override fun onResult(path: String, croped: Boolean) {
           if (path != null) {
             val file = File(path)
             viewModel.addPhoto(file, "") {
@@ -167,7 +168,7 @@ class PhotoTabFragment : BaseViewModelFragment<PhotoTabViewModel>() {
   }
 
   override fun onRequestPermissionsResult(requestCode: Int,
-                                          permissions: Array<String>,
+                                          permissions: Array<out String>,
                                           grantResults: IntArray) {
     // Until the first pick, photoDialog is null and these results are dropped.
     photoDialog?.onRequestPermissionsResult(requestCode, permissions, grantResults)

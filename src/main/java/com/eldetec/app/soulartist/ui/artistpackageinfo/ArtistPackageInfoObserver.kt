@@ -373,7 +373,7 @@ class ArtistPackageInfoObserver : BaseViewModel(), FragmentReturnResult {
         }
         // The `!!` throws NullPointerException when no activity is current. The picker opens on
         // today's date.
-        dpd?.show(MainActivity.currentActivity!!.fragmentManager, "Datepickerdialog")
+        dpd?.show(MainActivity.currentActivity!!.supportFragmentManager, "Datepickerdialog")
     }
 
     fun onEventTimeClick() {
@@ -403,7 +403,7 @@ class ArtistPackageInfoObserver : BaseViewModel(), FragmentReturnResult {
             version = TimePickerDialog.Version.VERSION_2
             accentColor = ResourcesCompat.getColor(application.resources, R.color.colorPrimary, null)
         }
-        tpd?.show(MainActivity.currentActivity!!.fragmentManager, "timepickerdialog")
+        tpd?.show(MainActivity.currentActivity!!.supportFragmentManager, "timepickerdialog")
     }
 
     private fun openChooser(fragment: Fragment, tag: String) {

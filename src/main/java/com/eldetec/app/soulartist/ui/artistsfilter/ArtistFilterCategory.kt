@@ -75,7 +75,7 @@ class ArtistFilterCategory(
         })
     }
 
-    private fun onArtTypeSelected(newCategory: String){
+    private fun onArtTypeSelected(newCategory: String?){
         val category = filterBase.filter?.artType?.firstOrNull { it.slug == newCategory }
         val artType = categoriesList.firstOrNull { it.slug == newCategory }
         if(category != null) {

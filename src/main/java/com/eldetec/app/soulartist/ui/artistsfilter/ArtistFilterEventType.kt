@@ -77,7 +77,7 @@ class ArtistFilterEventType(
         }
         val transportModes = eventTypesList.map { eventType ->
             ListFilterItemData(
-                name = eventType.name ?: "",
+                title = eventType.name ?: "",
                 slug = eventType.slug,
                 selected = filterBase.filter?.eventType?.firstOrNull { it.slug == eventType.slug }?.let { true }
                     ?: let {
@@ -87,7 +87,7 @@ class ArtistFilterEventType(
                                     filterBase.filter!!.eventType!!.isEmpty()
                         } else false
                     },
-                function = ::eventTypeClick
+                optionClick = ::eventTypeClick
             )
         }
         adapter.addPage(transportModes)
@@ -97,7 +97,7 @@ class ArtistFilterEventType(
      * Toggles the tapped slug in the filter, then syncs row states. Row positions are assumed to
      * match eventTypesList indices.
      */
-    private fun eventTypeClick(newEventType: String) {
+    private fun eventTypeClick(newEventType: String?) {
         val eventType =
             filterBase.filter?.eventType?.firstOrNull { it.slug == newEventType }
         val checkedEventType =

@@ -46,7 +46,7 @@ class ArtistFilterGenre(
         }
         val transportModes = genresList.map { genre ->
             ListFilterItemData(
-                name = genre.name ?: "",
+                title = genre.name ?: "",
                 slug = genre.slug,
                 selected = filterBase.filter?.genres?.firstOrNull { it.slug == genre.slug }?.let { true }
                     ?: let {
@@ -55,7 +55,7 @@ class ArtistFilterGenre(
                             filterBase.filter?.genres == null || filterBase.filter!!.genres!!.isEmpty()
                         } else false
                     },
-                function = ::genreClick
+                optionClick = ::genreClick
             )
         }
         adapter.addPage(transportModes)
@@ -65,7 +65,7 @@ class ArtistFilterGenre(
      * Toggles the slug in the filter, then syncs rows. Adapter positions are assumed to equal
      * genresList indices.
      */
-    private fun genreClick(newGenre: String) {
+    private fun genreClick(newGenre: String?) {
         val genre =
             filterBase.filter?.genres?.firstOrNull { it.slug == newGenre }
         val checkedGenre =

@@ -169,7 +169,7 @@ class ArtistFilterObserver : ListObserver() {
                     // "any" string.
                     if (it.isNotEmpty()) {
                         if (it.size == 1) {
-                            it.joinToString(", ") { it.name }
+                            it.joinToString(", ") { it.name ?: "" }
                         } else
                             "${it.size} ${application.getString(
                             R.string.selected
@@ -186,7 +186,7 @@ class ArtistFilterObserver : ListObserver() {
                     filter?.specialities?.let {
                         if (it.isNotEmpty()) {
                             if (it.size == 1) {
-                                it.joinToString(", ") { it.name }
+                                it.joinToString(", ") { it.name ?: "" }
                             } else
                             "${it.size} ${application.getString(
                             R.string.selected
@@ -209,7 +209,7 @@ class ArtistFilterObserver : ListObserver() {
                     filter?.genres?.let {
                         if (it.isNotEmpty()) {
                             if (it.size == 1) {
-                                it.joinToString(", ") { it.name }
+                                it.joinToString(", ") { it.name ?: "" }
                             } else
                             "${it.size} ${application.getString(
                             R.string.selected
@@ -230,7 +230,7 @@ class ArtistFilterObserver : ListObserver() {
                     filter?.performanceTypes?.let {
                         if (it.isNotEmpty()) {
                             if (it.size == 1) {
-                                it.joinToString(", ") { it.name }
+                                it.joinToString(", ") { it.name ?: "" }
                             } else
                             "${it.size} ${application.getString(
                             R.string.selected
@@ -249,7 +249,7 @@ class ArtistFilterObserver : ListObserver() {
                 filter?.eventType?.let {
                     if (it.isNotEmpty()) {
                         if (it.size == 1) {
-                            it.joinToString(", ") { it.name }
+                            it.joinToString(", ") { it.name ?: "" }
                         } else
                             "${it.size} ${application.getString(
                             R.string.selected

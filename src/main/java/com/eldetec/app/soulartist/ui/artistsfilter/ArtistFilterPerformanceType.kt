@@ -61,7 +61,7 @@ class ArtistFilterPerformanceType(
         })
     }
 
-    private fun performanceTypeClick(newPerformanceType: String) {
+    private fun performanceTypeClick(newPerformanceType: String?) {
         val performanceType = filterBase.filter?.performanceTypes?.find { it.slug == newPerformanceType }
         val newPerformanceTypeData = performanceTypesList.find { it.slug == newPerformanceType }
         if (performanceType != null) {

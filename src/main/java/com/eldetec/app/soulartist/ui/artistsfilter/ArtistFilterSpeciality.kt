@@ -61,7 +61,7 @@ class ArtistFilterSpeciality(
         })
     }
 
-    private fun specialityClick(newSpeciality: String) {
+    private fun specialityClick(newSpeciality: String?) {
         val speciality = filterBase.filter?.specialities?.find { it.slug == newSpeciality }
         val newSpecialityData = specialitiesList.find { it.slug == newSpeciality }
         if (speciality != null) {

@@ -42,7 +42,7 @@ class AudiosArtistObserver : ListObserver() {
     }
 
     override fun initAdapter() {
-        adapter = BaseRecyclerAdapter<AudiosArtistObserver>(DefaultListAdapter(object:
+        adapter = BaseRecyclerAdapter(DefaultListAdapter(object:
             ILoadPage {
             // The adapter asks for each page through this callback, so every page request goes to
             // loadList.

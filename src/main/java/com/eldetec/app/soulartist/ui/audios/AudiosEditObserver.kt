@@ -69,7 +69,7 @@ class AudiosEditObserver: ListObserver() {
     }
 
     override fun initAdapter() {
-        adapter = BaseRecyclerAdapter<AudiosEditObserver>(ArtistContentEditAdapter(object: ILoadPage {
+        adapter = BaseRecyclerAdapter(ArtistContentEditAdapter(object: ILoadPage {
             override fun loadPage(page: Int, limit: Int) {
                 loadList(page, limit)
             }
@@ -117,7 +117,7 @@ class AudiosEditObserver: ListObserver() {
 
     @SuppressLint("CheckResult")
     private fun onRemoveAudioClick(audioSlug: String) {
-        api.deleteUserAudio(slugAd = audioSlug)
+        api.deleteUserAudio(audioSlug = audioSlug)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)

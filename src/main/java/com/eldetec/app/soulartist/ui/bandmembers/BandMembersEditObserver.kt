@@ -33,7 +33,7 @@ class BandMembersEditObserver : ListObserver() {
     override fun initToolbar() {
         includeTopPadding()
         showToolbar = true
-        toolbarObserver = object : ToolbarObserver {
+        toolbarObserver = object : ToolbarObserver() {
             override fun onLeftToolbarClick() {
                 RootFragment.currentRootFragment?.onBackPressed()
             }

@@ -28,7 +28,7 @@ class BookingDescFragment(val artistBooking: ArtistBookingModel) :
                     // Without a loaded profile, the name is collected first and booking creation
                     // is left to that flow.
                     if (ProjectApp.profileLiveData.value != null) {
-                        if ((activity as BookingRequestActivity).isDirectlyArtist()) {
+                        if ((activity as BookingRequestActivity).isDirectlyArtist) {
                             // For a direct artist, the profile's full name becomes the package
                             // description, with the flag false, before the booking is created.
                             val quoteType =

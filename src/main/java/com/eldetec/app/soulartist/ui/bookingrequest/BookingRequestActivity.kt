@@ -65,7 +65,7 @@ class BookingRequestActivity : BaseActivity() {
                             kinds = profile!!.specialities ?: arrayListOf(),
                         )
                     ),
-                    profile = profile!!
+                    artist = profile!!
                 )
             )
         } else {

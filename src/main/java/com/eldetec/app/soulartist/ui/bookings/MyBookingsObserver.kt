@@ -87,7 +87,7 @@ class MyBookingsObserver: ListObserver() {
             }, {
                 // Without a nested error message, an empty string is shown next to the drawable.
                 adapter.addError(application.errorMsg(it).error?.errors?.message
-                    ?: "", drawable = R.drawable.ve_nothing_found)
+                    ?: "", icon = R.drawable.ve_nothing_found)
 
                 it.printStackTrace()
             })

@@ -40,14 +40,14 @@ class CategoriesObserver : ListObserver() {
 
     override fun initAdapter() {
         adapter = BaseRecyclerAdapter(
-            listAdapter = DefaultListAdapter(object: ILoadPage{
+            delegate = DefaultListAdapter(object: ILoadPage{
                 override fun loadPage(page: Int, perPage: Int) {
                     loadList(page, perPage)
                 }
             }),
-            dataNotFound = ListNoData(
-                    textId = R.string.nothing_has_been_found,
-                    imgId = R.drawable.ve_nothing_found
+            empty = ListNoData(
+                    title = R.string.nothing_has_been_found,
+                    icon = R.drawable.ve_nothing_found
             )
         )
     }

@@ -1154,8 +1154,8 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
             // nothing.
             profile?.let {
                 // An unchanged name sends no upload.
-                if (it.name != requireView().findViewById<SoulArtistEditText>(R.id.edt_input).text) {
-                    it.name = requireView().findViewById<SoulArtistEditText>(R.id.edt_input).text
+                if (it.fullName != requireView().findViewById<SoulArtistEditText>(R.id.edt_input).text) {
+                    it.fullName = requireView().findViewById<SoulArtistEditText>(R.id.edt_input).text
                     viewModel.uploadProfile(it)
                 }
             }

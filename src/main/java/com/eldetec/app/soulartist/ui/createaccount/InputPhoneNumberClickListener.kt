@@ -16,7 +16,7 @@ class InputPhoneNumberClickListener(private val fragment: InputInformationFragme
             && fragment.view!!.findViewById<SoulArtistEditText>(R.id.edt_input).error.isNullOrEmpty()
         ) {
             (fragment.viewModel as InputInformationViewModel).updatePhoneNumber(
-                phoneNumber = fragment.view!!.findViewById<SoulArtistEditText>(R.id.edt_input)
+                text = fragment.view!!.findViewById<SoulArtistEditText>(R.id.edt_input)
                     .getText()
             ) {
                 // Moves to the next step only from the update callback, after the phone number

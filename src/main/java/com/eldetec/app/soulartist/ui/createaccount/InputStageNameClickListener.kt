@@ -14,7 +14,7 @@ class InputStageNameClickListener(private val fragment: InputInformationFragment
         // local-only path when the profile has no slug.
         if (fragment.view!!.findViewById<SoulArtistEditText>(R.id.edt_input).text.isNotEmpty()) {
             (fragment.viewModel as InputInformationViewModel).updateStageName(
-                stagenName = fragment.view!!.findViewById<SoulArtistEditText>(R.id.edt_input).getText()
+                text = fragment.view!!.findViewById<SoulArtistEditText>(R.id.edt_input).getText()
             ) {
                 // Moves to phone number input only once the update callback runs.
                 fragment.addFragment(newInstance(INPUT_PHONE_NUMBER, fragment.profile))

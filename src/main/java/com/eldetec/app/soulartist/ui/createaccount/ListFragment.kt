@@ -260,7 +260,7 @@ class ListFragment : BaseViewModelFragment<ListViewModel>() {
                             // ignored.
                             data.id?.let { id ->
                                 profile?.slug?.let {
-                                    viewModel.updateCity(id)
+                                    viewModel.updateCity(id.toString())
                                 } ?: run {
                                     setCity(data)
                                 }

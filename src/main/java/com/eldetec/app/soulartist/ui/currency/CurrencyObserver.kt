@@ -116,9 +116,9 @@ class CurrencyObserver(
             // with no currency nothing is selected.
             currenciesList.add(
                 ListCurrencyReturnData(
-                    item = currency,
+                    currency = currency,
                     selected = this.currency != null && this.currency?.slug == currency.slug,
-                    onCurrencySelected = ::onCurrencySelected
+                    optionClick = ::onCurrencySelected
                 )
             )
         }

@@ -74,8 +74,8 @@ class DiscoverObserver: ListObserver() {
      * first match's slug differs from the current one, so repeated emissions for the same location
      * are ignored. An empty result leaves the list as it is.
      */
+    @SuppressLint("CheckResult")
     private fun initDB(){
-        @SuppressLint("CheckResult")
         Location().queryAsFlowable {query -> query.equalTo("selectedToSearch", true)}
                 .subscribe { it ->
                     if(it.isNotEmpty()) {
@@ -96,8 +96,8 @@ class DiscoverObserver: ListObserver() {
      * retry(3) re-subscribes up to three more times before the error handler runs. A missing error
      * message falls back to an empty string.
      */
+    @SuppressLint("CheckResult")
     override fun loadData() {
-        @SuppressLint("CheckResult")
         api.getDiscover(location?.slug)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -118,8 +118,8 @@ class DiscoverObserver: ListObserver() {
     /**
      * A missing location is sent as an empty slug rather than null.
      */
+    @SuppressLint("CheckResult")
     fun loadSearch(searchText: String){
-        @SuppressLint("CheckResult")
         api.searchSuggestions(searchText, location?.slug ?: "")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())

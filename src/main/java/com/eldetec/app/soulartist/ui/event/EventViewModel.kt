@@ -52,8 +52,8 @@ class EventViewModel : BaseViewModel() {
         event = data?.getParcelable("LIST_FRAGMENT_DATA")
         additional = data?.getString("LIST_FRAGMENT_ADDITIONAL")
 
-        adapter = BaseRecyclerAdapter(DefaultListAdapter())
-        adapter.addItem(ListLoadingData())
+        adapter = BaseRecyclerAdapter(DefaultListAdapter(null))
+        adapter.addItem(ListLoadingData(null, null))
         loadData()
     }
 

@@ -8,7 +8,7 @@ import io.reactivex.schedulers.Schedulers
 class GalleryArtistObserver(): GalleryDiscoverObserver() {
     override fun loadList(page: Int, perPage: Int) {
         // A missing slug is sent as an empty string.
-        api.getUserPhotoList(slug ?: "", page, perPage)
+        api.getUserPhotoList(getSlug() ?: "", page, perPage)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)

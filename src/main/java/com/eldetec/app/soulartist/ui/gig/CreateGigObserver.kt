@@ -201,7 +201,7 @@ class CreateGigObserver : BaseViewModel(), FragmentReturnResult {
         dpd?.minDate = cal
         dpd!!.version = DatePickerDialog.Version.VERSION_2
         dpd!!.accentColor = ResourcesCompat.getColor(application.resources, R.color.colorPrimary, null)
-        dpd!!.show(MainActivity.currentActivity!!.fragmentManager, "Datepickerdialog")
+        dpd!!.show(MainActivity.currentActivity!!.supportFragmentManager, "Datepickerdialog")
     }
 
 
@@ -226,7 +226,7 @@ class CreateGigObserver : BaseViewModel(), FragmentReturnResult {
 
         tpd!!.version = TimePickerDialog.Version.VERSION_2
         tpd.setAccentColor(ResourcesCompat.getColor(application.resources, R.color.colorPrimary, null))
-        tpd.show(MainActivity.currentActivity!!.fragmentManager, "timepickerdialog")
+        tpd.show(MainActivity.currentActivity!!.supportFragmentManager, "timepickerdialog")
     }
 
     fun onCategoryClick() {

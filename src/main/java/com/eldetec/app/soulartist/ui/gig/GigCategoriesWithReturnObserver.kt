@@ -74,7 +74,7 @@ class GigCategoriesWithReturnObserver : ListObserver() {
         // Without the saved key, nothing is restored or loaded.
         if (data.containsKey("DATA_SAVED_STATE")) {
             val savedData = data.getParcelable<Parcelable>("DATA_SAVED_STATE") as SavedDate
-            list = savedData.adapterData.items
+            list = savedData.adapterData.items as List<ArtType>?
             // A null saved list falls back to fetching again.
             list?.let { fillData(it) } ?: loadData()
         }

@@ -16,7 +16,7 @@ import com.eldetec.app.soulartist.network.models.ProfileSmall
  * optionClick is passed unchanged to every profile cell's observer, together with that cell's
  * layoutPosition.
  */
-class GigDetailsAdapter(loader: ILoadPage?, val optionClick: (ProfileSmall?, Int) -> Unit) :
+class GigDetailsAdapter(loader: ILoadPage?, val optionClick: (ProfileSmall, Int) -> Unit) :
     ViewTypeDelegateAdapter(loader) {
 
     /**

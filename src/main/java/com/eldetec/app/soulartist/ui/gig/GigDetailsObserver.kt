@@ -136,7 +136,7 @@ class GigDetailsObserver : ListObserver() {
 
     private fun fillData(data: Gig) {
         gigData = data
-        data.state?.let { delegate.gigPaid = it == "paid" }
+        data.state?.let { delegate.isGigPaid = it == "paid" }
         adapter.removeServiceItem()
         val headerData = GigDetailsHeaderData(
                 data.summary,
@@ -344,7 +344,7 @@ class GigDetailsObserver : ListObserver() {
             if (RootFragment.currentRootFragment?.childFragmentManager?.fragments?.size!! > 0) {
                 val fragmentToBeUpdated: Fragment? = RootFragment.currentRootFragment?.childFragmentManager?.findFragmentById(R.id.container)
                 if (fragmentToBeUpdated is ArtistRequestsFragment) {
-                    fragmentToBeUpdated.currentViewPagerFragment?.observerResult?.onResultReturn(Bundle())
+                    fragmentToBeUpdated.getCurrentViewPagerFragment()?.observerResult?.onResultReturn(Bundle())
                 }
             }
         }

@@ -108,8 +108,8 @@ class GigGenreWithReturnObserver : ListObserver() {
             bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")!!.apply {
                 // list is assigned even when the saved items are null. Cells are rebuilt only when
                 // items are present.
-                list = adapterData.items
-                adapterData.items?.apply {
+                list = adapterData.items as List<Genre>?
+                list?.apply {
                     fillData(this)
                 }
             }
@@ -121,10 +121,10 @@ class GigGenreWithReturnObserver : ListObserver() {
             "DATA_SAVED_STATE",
             SavedDate(
                 RecyclerData(
-                    isMoreItems = adapter.isMoreItems,
-                    total = null,
+                    moreItems = adapter.isMoreItems,
+                    search = null,
                     page = adapter.page,
-                    limit = adapter.limit,
+                    pageLimit = adapter.limit,
                     items = list
                 )
             )

@@ -24,7 +24,7 @@ class GigRelationsFragment : BaseFragment() {
             viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_gig_relations, container, false)
 
             // Arguments must hold LIST_FRAGMENT_VIEW_MODEL. A missing bundle or key throws here.
-            observer = ListObserverFactory.instance.create(
+            observer = ListObserverFactory.getInstance().create(
                 arguments!!.getString("LIST_FRAGMENT_VIEW_MODEL")?.let { Class.forName(it) } as Class<ListObserver>
             )
             // initData runs before onCreateView, so the observer has its arguments when it sets

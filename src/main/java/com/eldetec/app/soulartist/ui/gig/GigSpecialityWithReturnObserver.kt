@@ -127,7 +127,7 @@ class GigSpecialityWithReturnObserver : ListObserver() {
     private fun restoreFields(bundle: Bundle) {
         if (bundle.containsKey("DATA_SAVED_STATE")) {
             val recyclerData = bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")!!
-            list = recyclerData.adapterData.items
+            list = recyclerData.adapterData.items as List<Speciality>?
             list?.let { fillData(it) }
         }
     }

@@ -75,7 +75,7 @@ class LocationObserver : ListObserver() {
     override fun loadList(page: Int, perPage: Int) {
         api
                 .searchLocations(
-                        term = searchText,
+                        query = searchText,
                         page = page,
                         perPage = perPage
                 )

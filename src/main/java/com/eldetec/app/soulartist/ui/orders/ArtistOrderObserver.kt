@@ -107,8 +107,8 @@ class ArtistOrderObserver : ListObserver() {
             adapter.addItem(
                 ListTextWithTitleData(
                     title = application.getString(R.string.event_time),
-                    data = dateToString(v),
-                    clickable = false
+                    descr = dateToString(v),
+                    colorInt = null, showArrow = false
                 ) {
 
                 }
@@ -118,8 +118,8 @@ class ArtistOrderObserver : ListObserver() {
             adapter.addItem(
                 ListTextWithTitleData(
                     title = application.getString(R.string.title_package),
-                    data = v.name,
-                    clickable = true
+                    descr = v.name,
+                    colorInt = null, showArrow = true
                 ) {
 
                 }
@@ -131,8 +131,8 @@ class ArtistOrderObserver : ListObserver() {
             adapter.addItem(
                 ListTextWithTitleData(
                     title = application.getString(R.string.title_package),
-                    data = application.getString(R.string.custom_package),
-                    clickable = true
+                    descr = application.getString(R.string.custom_package),
+                    colorInt = null, showArrow = true
                 ) {
                     val packageItem = Package(
                         null,
@@ -159,9 +159,9 @@ class ArtistOrderObserver : ListObserver() {
             adapter.addItem(
                 ListTextWithTitleData(
                     title = application.getString(R.string.price),
-                    data = "${v.getCurrency()} ${v.getAmount()}",
-                    dataColor = ResourcesCompat.getColor(application.resources,R.color.colorPrimary,null),
-                    clickable = false
+                    descr = "${v.getCurrency()} ${v.getAmount()}",
+                    colorInt = ResourcesCompat.getColor(application.resources,R.color.colorPrimary,null),
+                    showArrow = false
                 ) {
 
                 }
@@ -182,8 +182,8 @@ class ArtistOrderObserver : ListObserver() {
                     adapter.addItem(
                         ListTextWithTitleData(
                             title = application.getString(R.string.full_name),
-                            data = str,
-                            clickable = false
+                            descr = str,
+                            colorInt = null, showArrow = false
                         ) {
 
                         }
@@ -195,8 +195,8 @@ class ArtistOrderObserver : ListObserver() {
                     adapter.addItem(
                         ListTextWithTitleData(
                             title = application.getString(R.string.company),
-                            data = str,
-                            clickable = false
+                            descr = str,
+                            colorInt = null, showArrow = false
                         ) {
 
                         }
@@ -208,8 +208,8 @@ class ArtistOrderObserver : ListObserver() {
                     adapter.addItem(
                         ListTextWithTitleData(
                             title = application.getString(R.string.phone),
-                            data = str,
-                            clickable = false
+                            descr = str,
+                            colorInt = null, showArrow = false
                         ) {
 
                         }
@@ -221,8 +221,8 @@ class ArtistOrderObserver : ListObserver() {
                     adapter.addItem(
                         ListTextWithTitleData(
                             title = application.getString(R.string.email),
-                            data = str,
-                            clickable = false
+                            descr = str,
+                            colorInt = null, showArrow = false
                         ) {
 
                         }
@@ -234,8 +234,8 @@ class ArtistOrderObserver : ListObserver() {
             adapter.addItem(
                 ListTextWithTitleData(
                     title = application.getString(R.string.guest_no),
-                    data = "$v",
-                    clickable = false
+                    descr = "$v",
+                    colorInt = null, showArrow = false
                 ) {
 
                 }
@@ -277,16 +277,16 @@ class ArtistOrderObserver : ListObserver() {
         // replaces it.
         when(state) {
             "approved" -> {
-                // stepsValue counts progress through the three steps: 1 for "new", 2 for
+                // state counts progress through the three steps: 1 for "new", 2 for
                 // "approved" and "payment_on_hold", and 3 for the final states.
                 adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
-                        firstStep = application.getString(R.string.approval),
-                        secondStep = application.getString(R.string.payment),
-                        thirdStep = application.getString(R.string.paid),
-                        stepsValue = 2,
-                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusSecondary,null)
+                        titleLeft = application.getString(R.string.approval),
+                        titleCenter = application.getString(R.string.payment),
+                        titleRight = application.getString(R.string.paid),
+                        state = 2,
+                        backColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusSecondary,null)
                     )
                 )
                 adapter.addItemToPos(
@@ -304,11 +304,11 @@ class ArtistOrderObserver : ListObserver() {
                 adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
-                        firstStep = application.getString(R.string.approval),
-                        secondStep = application.getString(R.string.payment),
-                        thirdStep = application.getString(R.string.paid),
-                        stepsValue = 1,
-                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusSecondary,null)
+                        titleLeft = application.getString(R.string.approval),
+                        titleCenter = application.getString(R.string.payment),
+                        titleRight = application.getString(R.string.paid),
+                        state = 1,
+                        backColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusSecondary,null)
                     )
                 )
                 adapter.addItemToPos(
@@ -329,15 +329,15 @@ class ArtistOrderObserver : ListObserver() {
             }
             "paid" -> {
                 // Final states show a single label in the middle slot, with the first and third
-                // slots null and stepsValue at 3. Only the colour tells them apart.
+                // slots null and state at 3. Only the colour tells them apart.
                 adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
-                        firstStep = null,
-                        secondStep = application.getString(R.string.paid),
-                        thirdStep = null,
-                        stepsValue = 3,
-                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorPositive,null)
+                        titleLeft = null,
+                        titleCenter = application.getString(R.string.paid),
+                        titleRight = null,
+                        state = 3,
+                        backColor = ResourcesCompat.getColor(application.resources,R.color.colorPositive,null)
                     )
                 )
             }
@@ -345,11 +345,11 @@ class ArtistOrderObserver : ListObserver() {
                 adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
-                        firstStep = application.getString(R.string.approval),
-                        secondStep = application.getString(R.string.payment),
-                        thirdStep = application.getString(R.string.paid),
-                        stepsValue = 2,
-                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusSecondary,null)
+                        titleLeft = application.getString(R.string.approval),
+                        titleCenter = application.getString(R.string.payment),
+                        titleRight = application.getString(R.string.paid),
+                        state = 2,
+                        backColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusSecondary,null)
                     )
                 )
                 adapter.addItemToPos(
@@ -367,11 +367,11 @@ class ArtistOrderObserver : ListObserver() {
                 adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
-                        firstStep = null,
-                        secondStep = application.getString(R.string.complete),
-                        thirdStep = null,
-                        stepsValue = 3,
-                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusComplete,null)
+                        titleLeft = null,
+                        titleCenter = application.getString(R.string.complete),
+                        titleRight = null,
+                        state = 3,
+                        backColor = ResourcesCompat.getColor(application.resources,R.color.colorOrderStatusComplete,null)
                     )
                 )
             }
@@ -379,11 +379,11 @@ class ArtistOrderObserver : ListObserver() {
                 adapter.addItemToPos(
                     0,
                     ListOrderStatusData(
-                        firstStep = null,
-                        secondStep = application.getString(R.string.canceled),
-                        thirdStep = null,
-                        stepsValue = 3,
-                        stepsColor = ResourcesCompat.getColor(application.resources,R.color.colorNegative,null)
+                        titleLeft = null,
+                        titleCenter = application.getString(R.string.canceled),
+                        titleRight = null,
+                        state = 3,
+                        backColor = ResourcesCompat.getColor(application.resources,R.color.colorNegative,null)
                     )
                 )
             }

@@ -130,7 +130,7 @@ class TakePhotoDialogFragment : BottomSheetDialogFragment() {
                         } else {
                             ImageUtil.convertMediaUriToPath(requireContext(), dataIntent.data!!)
                         }
-                        callback?.onResult(pathURI)
+                        callback?.onResult(pathURI!!)
                     }
 
                 }

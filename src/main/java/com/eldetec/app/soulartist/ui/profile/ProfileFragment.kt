@@ -82,7 +82,7 @@ class ProfileFragment : BaseFragment() {
             }
             // The pro badge shows only when isProMember is true; a null profile hides it.
             requireView().findViewById<ImageView>(R.id.liked_icon)?.visibility =
-                if (it?.isProMember() == true) View.VISIBLE else View.GONE
+                if (it?.isProMember == true) View.VISIBLE else View.GONE
         }
 
         // Reads the current profile rather than the emitted value, and re-renders the status only

@@ -53,7 +53,7 @@ import java.util.Date
 
 import javax.inject.Inject
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 
@@ -182,7 +182,7 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
 
     override fun onPermissionCallback() {
         // Once permission is granted, image selection starts with a newly generated file name.
-        selectImg(MainActivity.currentActivity!!, generateImageName())
+        selectImg(MainActivity.currentActivity!!, generateImageName()!!)
     }
 
 
@@ -260,7 +260,7 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
                     var part: MultipartBody.Part? = null
                     val file = getImageFile(it, MainActivity.currentActivity!!)
                     file?.let {
-                        val requestFile = RequestBody.create(MediaType.parse("text-plain"), it)
+                        val requestFile = RequestBody.create("text-plain".toMediaTypeOrNull(), it)
                         part = MultipartBody.Part.createFormData("user[avatar]", it.name, requestFile)
                     }
                     part?.let {
@@ -342,7 +342,7 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
     }
 
     fun onChangePhotoClick() {
-        getImageWithPermissions(MainActivity.currentActivity!!, generateImageName())
+        getImageWithPermissions(MainActivity.currentActivity!!, generateImageName()!!)
     }
 
     fun onBirthdayClick() {
@@ -382,7 +382,7 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
 
         dpd!!.version = DatePickerDialog.Version.VERSION_2
         dpd!!.accentColor = ResourcesCompat.getColor(application.resources,R.color.colorPrimary, null)
-        dpd!!.show(MainActivity.currentActivity!!.fragmentManager, "Datepickerdialog")
+        dpd!!.show(MainActivity.currentActivity!!.supportFragmentManager, "Datepickerdialog")
     }
 
     /**
@@ -420,7 +420,7 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
         }).auth()
     }
 
-    private fun onAuth(error: ErrorModelData) {
+    private fun onAuth(error: ErrorModelData?) {
         MainActivity.currentActivity?.updateAfterLogout()
     }
 

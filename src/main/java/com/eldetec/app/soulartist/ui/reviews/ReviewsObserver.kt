@@ -67,7 +67,7 @@ class ReviewsObserver : ListObserver() {
         // retry(3) resubscribes up to three more times, so a failing page is requested up to four
         // times before the error branch runs. slug!! throws if this runs before initData has set a
         // slug.
-        api.getUserReviewList(slug = slug!!, page = page, perPage = perPage)
+        api.getUserReviewList(userSlug = slug!!, page = page, perPage = perPage)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)

@@ -261,7 +261,7 @@ class MainActivity : BaseActivity() {
                         content?.apply {
                             // The last registered root fragment is selected. With the five tabs
                             // built in setupViewPager, size - 1 = 4, which is the profile tab.
-                            setCurrentItem(adapter.registeredFragments.size - 1, false)
+                            setCurrentItem(this@MainActivity.adapter.registeredFragments.size - 1, false)
                         }
                         RootFragment.currentRootFragment?.backToFirst()
                         openList(Bundle().apply {
@@ -375,7 +375,7 @@ class MainActivity : BaseActivity() {
                 if(resultCode == Activity.RESULT_OK) {
                     val data = data?.getStringExtra(KEY_ACTION_NEXT)
                     if(data == UPLOAD_MY_MATERIAL) {
-                        RootFragment.currentRootFragment?.addFragment(ArtistInformationFragment.newInstance() as BaseViewModelFragment, R.id.container)
+                        RootFragment.currentRootFragment?.addFragment(ArtistInformationFragment.newInstance() as BaseViewModelFragment<*>, R.id.container)
                     }
                 }
             // Image picked from the gallery
@@ -517,7 +517,7 @@ class MainActivity : BaseActivity() {
             // changes.
             if(!bookingSlug.isNullOrEmpty()) {
                 content?.apply {
-                    setCurrentItem(adapter.registeredFragments.size - 1, false)
+                    setCurrentItem(this@MainActivity.adapter.registeredFragments.size - 1, false)
                 }
                 RootFragment.currentRootFragment
                 openList(Bundle().apply {

@@ -204,17 +204,17 @@ class ArtistBookPreviewInfoObserver : BaseViewModel() {
             // duration, price, includes and excludes in place of a package id.
             if (it.selectedPackage != null) {
                 api.createOrderFromPackage(
-                    slug = it.artist!!.slug ?: "",
-                    name = it.name ?: "",
-                    number = it.phone ?: "",
+                    artistSlug = it.artist!!.slug ?: "",
+                    fullName = it.name ?: "",
+                    phone = it.phone ?: "",
                     email = it.email ?: "",
-                    date_event = it.eventDateValue ?: "",
-                    location_id = it.location?.slug ?: "",
-                    package_id = it.selectedPackage?.slug ?: "",
+                    startDate = it.eventDateValue ?: "",
+                    countrySlug = it.location?.slug ?: "",
+                    packageSlug = it.selectedPackage?.slug ?: "",
                     address = it.address ?: "",
-                    guestNo = it.guestNo ?: "",
+                    guests = it.guestNo ?: "",
                     company = it.company ?: "",
-                    optmessage = it.optmessage ?: ""
+                    message = it.optmessage ?: ""
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -224,29 +224,29 @@ class ArtistBookPreviewInfoObserver : BaseViewModel() {
                         // The server's error message is used when present, otherwise the fixed
                         // text "ERROR".
                         showToast(
-                            message = errorMsg(application, it).error?.errors?.message ?: "ERROR",
-                            application = application
+                            msg = errorMsg(application, it).error?.errors?.message ?: "ERROR",
+                            context = application
                         )
                     })
 
             } else {
 
                 api.createOrderCustom(
-                    slug = it.artist!!.slug ?: "",
-                    name = it.name ?: "",
-                    number = it.phone ?: "",
+                    artistSlug = it.artist!!.slug ?: "",
+                    fullName = it.name ?: "",
+                    phone = it.phone ?: "",
                     email = it.email ?: "",
-                    date_event = it.eventDateValue ?: "",
-                    location_id = it.location?.slug ?: "",
+                    startDate = it.eventDateValue ?: "",
+                    countrySlug = it.location?.slug ?: "",
                     address = it.address ?: "",
-                    guestNo = it.guestNo ?: "",
+                    guests = it.guestNo ?: "",
                     sets = it.sets ?: "",
                     duration = it.duration ?: "",
                     price = it.price ?: "",
                     includes = it.includes ?: "",
                     excludes = it.excludes ?: "",
                     company = it.company ?: "",
-                    optmessage = it.optmessage ?: ""
+                    message = it.optmessage ?: ""
                 )
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
@@ -254,8 +254,8 @@ class ArtistBookPreviewInfoObserver : BaseViewModel() {
                         showArtistBookComplete()
                     }, {
                         showToast(
-                            message = errorMsg(application, it).error?.errors?.message ?: "ERROR",
-                            application = application
+                            msg = errorMsg(application, it).error?.errors?.message ?: "ERROR",
+                            context = application
                         )
                     })
 

@@ -184,8 +184,8 @@ interface BaseApi {
     fun updateUserOnRegistration(
         @Field("name") fullName: String? = null,
         @Field("email") email: String? = null,
-        @Field("country_slug") countrySlug: String? = null,
-        @Field("currency_slug") currencySlug: String? = null
+        @Field("country_slug") location: String? = null,
+        @Field("currency_slug") currency: String? = null
     ): Single<ProfileCurrent>
 
     @FormUrlEncoded
@@ -193,9 +193,9 @@ interface BaseApi {
     fun updateUserOnRegistration(
         @Field("name") fullName: String? = null,
         @Field("email") email: String? = null,
-        @Field("country_slug") countrySlug: String? = null,
-        @Field("currency_slug") currencySlug: String? = null,
-        @Field("city_id") cityId: String? = null
+        @Field("country_slug") country: String? = null,
+        @Field("currency_slug") currency: String? = null,
+        @Field("city_id") city: String? = null
     ): Single<ProfileCurrent>
 
     /**
@@ -214,18 +214,17 @@ interface BaseApi {
     fun getGigSetting(): Single<GigSettingResponse>
 
     /**
-     * email is nullable, and a null leaves it out of the form; the other five fields are always
-     * sent.
+     * Every field is nullable, and a null leaves it out of the form.
      */
     @FormUrlEncoded
     @PUT("users/phone/update")
     fun checkEmailExist(
-        @Field("name") fullName: String,
+        @Field("name") fullName: String?,
         @Field("email") email: String?,
-        @Field("phone") phone: String,
-        @Field("password") password: String,
-        @Field("password_confirmation") confirmPassword: String,
-        @Field("country") role: String
+        @Field("phone") phone: String?,
+        @Field("password") password: String?,
+        @Field("password_confirmation") confirmPassword: String?,
+        @Field("country") role: String?
     ): Single<ProfileCurrent>
 
 
@@ -277,7 +276,7 @@ interface BaseApi {
     @Multipart
     @POST("users/messages")
     fun sendMessage(
-        @Part image: MultipartBody.Part,
+        @Part image: MultipartBody.Part?,
         @Part("body") body: RequestBody,
         @Part("chat_channel_id") chatChannelId: RequestBody
     ): Single<SendMessageResponse>
@@ -297,26 +296,26 @@ interface BaseApi {
      * the caller must percent-encode it first, e.g. "a%20b", not "a b".
      */
     @GET("users/profile/relations")
-    fun getArtTypesRelations(@Query("art_type_ids[]") artTypesSlugs: List<String>): Single<RelationsList>
+    fun getArtTypesRelations(@Query("art_type_ids[]") artTypesSlugs: List<String?>?): Single<RelationsList>
 
     @GET("users/profile/relations")
-    fun getArtTypesRelations(@Query("type", encoded = true) artTypesSlugs: String): Single<RelationsList>
+    fun getArtTypesRelations(@Query("type", encoded = true) artTypesSlugs: String?): Single<RelationsList>
 
     @GET("users/gigs/types")
-    fun getArtTypeList(): Single<MutableList<ArtType>>
+    fun getArtTypeList(): Single<List<ArtType>>
 
     @GET("events/types")
-    fun getEventTypeList(): Single<MutableList<EventType>>
+    fun getEventTypeList(): Single<List<EventType>>
 
     @GET("users/gigs/types/{art_type_slug}/specialities")
     fun getSpecialitiesTypeList(
         @Path("art_type_slug") artTypeSlug: String
-    ): Single<MutableList<Speciality>>
+    ): Single<List<Speciality>>
 
     @GET("users/gigs/specialities/{speciality_slug}/genres")
     fun getGenreList(
         @Path("speciality_slug") artTypeSlug: String
-    ): Single<MutableList<Genre>>
+    ): Single<List<Genre>>
 
     /**
      * question and answer travel in the query string, not a body, and Retrofit percent-encodes
@@ -342,8 +341,8 @@ interface BaseApi {
 
     @GET("music/playlists/{playlist_slug}")
     fun getQuestions(
-        @Path("playlist_slug") slug: String
-    ): Single<MutableList<QuestionResponse>>
+        @Path("playlist_slug") slug: String?
+    ): Single<List<QuestionResponse>>
 
     /**
      * genre goes in the query string, while the song list is the request body.
@@ -369,10 +368,10 @@ interface BaseApi {
     @GET("users/gigs/types/{art_type_slug}/performances")
     fun getPerformanceTypeList(
         @Path("art_type_slug") artTypeSlug: String
-    ): Single<MutableList<PerformanceType>>
+    ): Single<List<PerformanceType>>
 
     @GET("users/languages")
-    fun getLanguage(): Single<MutableList<LanguageModel>>
+    fun getLanguage(): Single<List<LanguageModel>>
 
     @GET("locations/users/default")
     fun getDefaultLocation(): Single<Location>
@@ -382,7 +381,7 @@ interface BaseApi {
         @Query("query") locationSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Photo>>
+    ): Single<List<Photo>>
 
     /**
      * searchLocations (341) calls the same endpoint with the same parameters and decodes the
@@ -393,24 +392,24 @@ interface BaseApi {
         @Query("query") query: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<City>>
+    ): Single<List<City>>
 
     @GET("locations/users/featured")
     fun searchLocations(
         @Query("query") query: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Location>>
+    ): Single<List<Location>>
 
     @GET("users/liked")
     fun getProfileLikedArtistList(
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<ProfileSmall>>
+    ): Single<List<ProfileSmall>>
 
     @GET("discover")
     fun getDiscover(
-        @Query("location") locationSlug: String
+        @Query("location") locationSlug: String?
     ): Single<Discover>
 
     @GET("users/identity/document-requests/current")
@@ -426,7 +425,7 @@ interface BaseApi {
     ): Single<UploadDocumentResponse>
 
     @GET("favorite-artists")
-    fun getFeaturedArtists(@Query("page") page: Int, @Query("per_page") perPage: Int): Single<MutableList<ProfileSmall>>
+    fun getFeaturedArtists(@Query("page") page: Int, @Query("per_page") perPage: Int): Single<List<ProfileSmall>>
 
     /**
      * Each list is repeated per element in the query, e.g. genreSlugs = ["rock"] gives
@@ -435,16 +434,16 @@ interface BaseApi {
      */
     @GET("artists")
     fun getArtists(
-        @Query("location_slug") locationSlug: String,
-        @Query("request_type_slugs[]") eventTypeSlugs: MutableList<String>,
-        @Query("art_type_slugs[]") artTypeSlugs: MutableList<String>,
-        @Query("genre_slugs[]") genreSlugs: MutableList<String>,
-        @Query("speciality_slugs[]") specialitySlugs: MutableList<String>,
-        @Query("performance_type_slugs[]") performanceTypeSlugs: MutableList<String>,
-        @Query("budget") maxBudgetPrice: String,
+        @Query("location_slug") locationSlug: String?,
+        @Query("request_type_slugs[]") eventTypeSlugs: List<String>?,
+        @Query("art_type_slugs[]") artTypeSlugs: List<String>?,
+        @Query("genre_slugs[]") genreSlugs: List<String>?,
+        @Query("speciality_slugs[]") specialitySlugs: List<String>?,
+        @Query("performance_type_slugs[]") performanceTypeSlugs: List<String>?,
+        @Query("budget") maxBudgetPrice: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<ProfileSmall>>
+    ): Single<List<ProfileSmall>>
 
     /**
      * unlikeUser (393) shares this path and differs only by HTTP method; artist_type is sent only
@@ -464,17 +463,17 @@ interface BaseApi {
 
     @GET("events")
     fun getEventsList(
-        @Query("location_slug") locationSlug: String,
+        @Query("location_slug") locationSlug: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<EventSmall>>
+    ): Single<List<EventSmall>>
 
     @GET("events/by-date")
     fun getEventsUpcomingList(
-        @Query("by_date") byDate: String,
+        @Query("by_date") byDate: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<EventSmall>>
+    ): Single<List<EventSmall>>
 
     @GET("events/{event_slug}")
     fun getEvent(
@@ -486,91 +485,91 @@ interface BaseApi {
         @Path("event_slug") eventSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<PackageEvent>>
+    ): Single<List<PackageEvent>>
 
     @GET("events/{event_slug}/photos")
     fun getEventPhotoList(
         @Path("event_slug") eventSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Photo>>
+    ): Single<List<Photo>>
 
     @GET("events/{event_slug}/videos")
     fun getEventVideoList(
         @Path("event_slug") eventSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Video>>
+    ): Single<List<Video>>
 
     @GET("package-requests")
     fun getPerformencesUpcomingList(
-        @Query("by_date") byDate: String,
+        @Query("by_date") byDate: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Request>>
+    ): Single<List<Request>>
 
     @GET("artists/{user_slug}/packages")
     fun getUserPackageList(
         @Path("user_slug") userSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<com.eldetec.app.soulartist.network.models.Package>>
+    ): Single<List<com.eldetec.app.soulartist.network.models.Package>>
 
     @GET("artists/{user_slug}/photos")
     fun getUserPhotoList(
         @Path("user_slug") userSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Photo>>
+    ): Single<List<Photo>>
 
     @GET("reviews")
     fun getUserReviewList(
         @Query("user_slug") userSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Review>>
+    ): Single<List<Review>>
 
     @GET("artists/{user_slug}/videos")
     fun getUserVideoList(
         @Path("user_slug") userSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Video>>
+    ): Single<List<Video>>
 
     @GET("artists/{user_slug}/requirements")
     fun getUserRequirementList(
         @Path("user_slug") userSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Requirement>>
+    ): Single<List<Requirement>>
 
     @GET("artists/{user_slug}/audios")
     fun getUserAudioList(
         @Path("user_slug") userSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Audio>>
+    ): Single<List<Audio>>
 
     @GET("artists/{user_slug}/band-members")
     fun getUserBandMemberList(
         @Path("user_slug") userSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<BandMember>>
+    ): Single<List<BandMember>>
 
     @GET("artists/{user_slug}/experiences")
     fun getUserExperiencesList(
         @Path("user_slug") userSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<ExperienceModel>>
+    ): Single<List<ExperienceModel>>
 
     @GET("artists/{user_slug}/awards")
     fun getUserAwardsList(
         @Path("user_slug") userSlug: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Award>>
+    ): Single<List<Award>>
 
     @GET("artists/{user_slug}/packages/for-create-order")
     fun getUserPackageForCreate(): Single<com.eldetec.app.soulartist.network.models.Package>
@@ -894,7 +893,7 @@ interface BaseApi {
     ): Single<ProfileCurrent>
 
     @GET("receipts")
-    fun getPaymentTypesList(): Single<MutableList<PaymentType>>
+    fun getPaymentTypesList(): Single<List<PaymentType>>
 
     /**
      * currency_slug travels as a query parameter even on a POST. updateUserPayment (818) posts to
@@ -902,7 +901,7 @@ interface BaseApi {
      */
     @POST("users/profile/artist-fee")
     fun updateUserCurrency(
-        @Query("currency_slug") currencySlug: String
+        @Query("currency_slug") currencySlug: String?
     ): Single<ProfileCurrent>
 
     @GET("users/profile/artist-fee")
@@ -932,14 +931,14 @@ interface BaseApi {
         @Path("section") section: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Request>>
+    ): Single<List<Request>>
 
     @GET("currencies")
     fun getCurrencyList(
         @Query("query") query: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Currency>>
+    ): Single<List<Currency>>
 
     @GET("cities")
     fun getCities(
@@ -947,7 +946,7 @@ interface BaseApi {
         @Query("query") query: String,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<City>>
+    ): Single<List<City>>
 
     @GET("search/suggestions")
     fun searchSuggestions(
@@ -999,13 +998,13 @@ interface BaseApi {
     fun getMyBookingsList(
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<Booking>>
+    ): Single<List<Booking>>
 
     @GET("bookings/my")
     fun getUserEventsList(
         @Query("page") page: Int,
         @Query("per_page") perPage: Int
-    ): Single<MutableList<EventBooking>>
+    ): Single<List<EventBooking>>
 
     /**
      * getBooking (908) requests the same bookings/{...} URL shape and decodes the response into
@@ -1041,7 +1040,7 @@ interface BaseApi {
     @GET("notifications")
     fun getNotifications(
         @Query("page") page: Int
-    ): Single<MutableList<Notification>>
+    ): Single<List<Notification>>
 
     @GET("notifications/indicators")
     fun getNotifications(): Single<NotificationDots>
@@ -1056,9 +1055,9 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("notifications/unread")
     fun readNotification(
-        @Field("ids[]") ids: MutableList<Int>,
-        @Field("all") readAll: String
-    ): Single<MutableList<Notification>>
+        @Field("ids[]") ids: List<Int>?,
+        @Field("all") readAll: String?
+    ): Single<List<Notification>>
 
     @POST("user/device-token")
     @FormUrlEncoded
@@ -1076,24 +1075,24 @@ interface BaseApi {
     @FormUrlEncoded
     @POST("users/feedback")
     fun sendFeedback(
-        @Field("name") fullName: String,
-        @Field("email") email: String,
+        @Field("name") fullName: String?,
+        @Field("email") email: String?,
         @Field("subject") subject: String,
         @Field("message") message: String,
-        @Field("phone") phone: String
+        @Field("phone") phone: String?
     ): Single<DefaultResponse>
 
     @GET("bookings/my/requests")
     fun getCalendarDaysList(
         @Query("from_date") startDate: String,
         @Query("to_date") endDate: String
-    ): Single<MutableList<CalendarDay>>
+    ): Single<List<CalendarDay>>
 
     @GET("users/calendar/events")
     fun getCalendars(): Single<UserCalendarResponse>
 
     @GET("chats/my")
-    fun getChatChannels(): Single<MutableList<MessengerChannel>>
+    fun getChatChannels(): Single<List<MessengerChannel>>
 
     @GET("chats/my/{chat_id}/users")
     fun getChannelDetail(@Path("chat_id") id: Int): Single<MessengerDetailResponse>
@@ -1138,10 +1137,10 @@ interface BaseApi {
     fun getArtistRequests(): Single<RequestsArtist>
 
     @GET("artists/bookings/in-progress")
-    fun getArtistEvents(): Single<MutableList<BookingEvent>>
+    fun getArtistEvents(): Single<List<BookingEvent>>
 
     @GET("bookings/my/upcoming")
-    fun getClientEvents(): Single<MutableList<BookingEvent>>
+    fun getClientEvents(): Single<List<BookingEvent>>
 
     /**
      * Despite "create" in the path, this is a GET, with booking_type_slug sent as an Int.
@@ -1178,14 +1177,14 @@ interface BaseApi {
 
 
     /**
-     * A null additionalDetail leaves comment out of the form; abuse_type_slug is always sent.
+     * abuse_type_slug and comment are always sent.
      */
     @POST("messages/{message_id}/report")
     @FormUrlEncoded
     fun reportMessage(
         @Path("message_id") id: String,
         @Field("abuse_type_slug") reason: String,
-        @Field("comment") additionalDetail: String?
+        @Field("comment") additionalDetail: String
     ): Single<BaseResponse>
 
     @POST("bookings/{booking_id}/complete")
@@ -1201,16 +1200,15 @@ interface BaseApi {
     fun checkoutProSubscriptions(@Body request: CheckoutProSubscriptionRequest): Single<CheckoutSessionResponse>
 
     @GET("booking-song-lists")
-    fun getSongList(@Query("genre_slug") slug: String): Single<MutableList<SongListResponse>>
+    fun getSongList(@Query("genre_slug") slug: String): Single<List<SongListResponse>>
 
     /**
-     * A null bookingId leaves booking_slug out of the query; status, range and page are always
-     * sent.
+     * A null bookingId or status leaves it out of the query; range and page are always sent.
      */
     @GET("artists/payments")
     fun getBillingPortals(
         @Query("booking_slug") bookingId: Int?,
-        @Query("status") status: String,
+        @Query("status") status: String?,
         @Query("range") month: String,
         @Query("page") page: Int
     ): Single<BillingResponse>

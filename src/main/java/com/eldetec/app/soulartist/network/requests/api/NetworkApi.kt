@@ -151,7 +151,7 @@ class NetworkApi @Inject constructor(private val api: RequestApi) : BaseApi {
      * String. A bare null literal would be ambiguous between them and will not compile, so callers
      * must pass a typed value. Null is forwarded as null in both.
      */
-    override fun getArtTypesRelations(artTypesSlugs: List<String>?): Single<RelationsList> =
+    override fun getArtTypesRelations(artTypesSlugs: List<String?>?): Single<RelationsList> =
         api.getArtTypesRelations(artTypesSlugs)
 
     override fun getArtTypesRelations(artTypesSlugs: String?): Single<RelationsList> =
@@ -544,10 +544,7 @@ class NetworkApi @Inject constructor(private val api: RequestApi) : BaseApi {
     ): Single<ExperienceModel> =
         api.updateUserExperience(experienceSlug, description, timeRange)
 
-    /**
-     * startDate may be null while endDate is required.
-     */
-    override fun getCalendarDaysList(startDate: String?, endDate: String) =
+    override fun getCalendarDaysList(startDate: String, endDate: String) =
         api.getCalendarDaysList(startDate, endDate)
 
     override fun getEventsUpcomingList(
@@ -567,7 +564,7 @@ class NetworkApi @Inject constructor(private val api: RequestApi) : BaseApi {
     override fun updateArtistRequestStatus(
         orderSlug: String,
         section: String,
-        status: String?
+        status: String
     ): Single<RequedsStatushangedResponse> =
         api.updateArtistRequestStatus(orderSlug, section, status)
 
@@ -660,7 +657,7 @@ class NetworkApi @Inject constructor(private val api: RequestApi) : BaseApi {
             perPage
         )
 
-    override fun getPhotoList(locationSlug: String?, page: Int, perPage: Int): Single<List<Photo>> =
+    override fun getPhotoList(locationSlug: String, page: Int, perPage: Int): Single<List<Photo>> =
         api.getPhotoList(locationSlug, page, perPage)
 
     override fun getDiscover(locationSlug: String?): Single<Discover> =
@@ -718,15 +715,12 @@ class NetworkApi @Inject constructor(private val api: RequestApi) : BaseApi {
         api.getUser(userSlug)
 
     override fun changePassword(
-        currentPassword: String?,
-        password: String?
+        currentPassword: String,
+        password: String
     ): Single<ProfileCurrent> =
         api.changePassword(currentPassword, password)
 
-    /**
-     * A null avatar part is forwarded unchanged.
-     */
-    override fun updateAvatar(avatar: MultipartBody.Part?): Single<ProfileCurrent> =
+    override fun updateAvatar(avatar: MultipartBody.Part): Single<ProfileCurrent> =
         api.updateAvatar(avatar)
 
     override fun getUserAudioList(
@@ -793,11 +787,10 @@ class NetworkApi @Inject constructor(private val api: RequestApi) : BaseApi {
         api.deleteUserPhoto(photoSlug)
 
     /**
-     * image may be null. link is a RequestBody that the caller has to build; no String form is
-     * accepted here.
+     * link is a RequestBody that the caller has to build; no String form is accepted here.
      */
     override fun createUserPhoto(
-        image: MultipartBody.Part?,
+        image: MultipartBody.Part,
         link: RequestBody
     ): Single<Photo> = api.createUserPhoto(image, link)
 

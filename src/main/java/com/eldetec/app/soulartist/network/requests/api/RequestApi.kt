@@ -111,10 +111,10 @@ interface RequestApi {
     fun getArtTypeList(): Single<List<ArtType>>
 
     @GET("art_types/relations")
-    fun getArtTypesRelations(@Query(value = "art_type_ids[]", encoded = true) artType: String): Single<RelationsList>
+    fun getArtTypesRelations(@Query(value = "art_type_ids[]", encoded = true) artType: String?): Single<RelationsList>
 
     @GET("art_types/relations")
-    fun getArtTypesRelations(@Query("art_type_ids[]") artTypesSlugs: List<String>): Single<RelationsList>
+    fun getArtTypesRelations(@Query("art_type_ids[]") artTypesSlugs: List<String?>?): Single<RelationsList>
 
     @GET("event_types")
     fun getEventTypeList(): Single<List<EventType>>
@@ -155,7 +155,7 @@ interface RequestApi {
 
     @GET("events")
     fun getEventsList(
-            @Query("location") locationSlug: String,
+            @Query("location") locationSlug: String?,
             @Query("page") page: Int,
             @Query("per_page") perPage: Int
     ): Single<List<EventSmall>>
@@ -168,20 +168,20 @@ interface RequestApi {
 
     @GET("users/calendar/events")
     fun getEventsUpcomingList(
-            @Query("by_date") byDate: String,
+            @Query("by_date") byDate: String?,
             @Query("page") page: Int,
             @Query("per_page") perPage: Int
     ): Single<List<EventSmall>>
 
     @GET("users/calendar/performances")
     fun getPerformencesUpcomingList(
-            @Query("by_date") byDate: String,
+            @Query("by_date") byDate: String?,
             @Query("page") page: Int,
             @Query("per_page") perPage: Int
     ): Single<List<Request>>
 
     @GET("discover")
-    fun getDiscover(@Query("location") locationSlug: String): Single<Discover>
+    fun getDiscover(@Query("location") locationSlug: String?): Single<Discover>
 
     @GET("artists")
     fun getFeaturedArtists(
@@ -191,13 +191,13 @@ interface RequestApi {
 
     @GET("artists")
     fun getArtists(
-            @Query("location") locationSlug: String,
-            @Query("by_event_type[]") eventTypeSlugs: List<String>,
-            @Query("by_art_type[]") artTypeSlugs: List<String>,
-            @Query("by_genre[]") genreSlugs: List<String>,
-            @Query("by_speciality[]") specialitySlugs: List<String>,
-            @Query("by_performance_type[]") performanceTypeSlugs: List<String>,
-            @Query("by_max_budget") maxBudgetPrice: String,
+            @Query("location") locationSlug: String?,
+            @Query("by_event_type[]") eventTypeSlugs: List<String>?,
+            @Query("by_art_type[]") artTypeSlugs: List<String>?,
+            @Query("by_genre[]") genreSlugs: List<String>?,
+            @Query("by_speciality[]") specialitySlugs: List<String>?,
+            @Query("by_performance_type[]") performanceTypeSlugs: List<String>?,
+            @Query("by_max_budget") maxBudgetPrice: String?,
             @Query("page") page: Int,
             @Query("per_page") perPage: Int
     ): Single<List<ProfileSmall>>
@@ -797,16 +797,16 @@ interface RequestApi {
     @FormUrlEncoded
     @PUT("users/profile")
     fun updateUserProfile(
-            @Field("user[full_name]") fullName: String,
-            @Field("user[email]") email: String,
-            @Field("user[phone]") phone: String,
-            @Field("user[country_slug]") countrySlug: String,
-            @Field("user[currency_slug]") currencySlug: String,
-            @Field("user[birthday]") birthday: String,
-            @Field("user[company]") company: String,
-            @Field("user[website_url]") social: String,
-            @Field("user[language_slugs][]") languages: List<String>,
-            @Field("user[city_id]") city_id: String,
+            @Field("user[full_name]") fullName: String?,
+            @Field("user[email]") email: String?,
+            @Field("user[phone]") phone: String?,
+            @Field("user[country_slug]") countrySlug: String?,
+            @Field("user[currency_slug]") currencySlug: String?,
+            @Field("user[birthday]") birthday: String?,
+            @Field("user[company]") company: String?,
+            @Field("user[website_url]") social: String?,
+            @Field("user[language_slugs][]") languages: List<String>?,
+            @Field("user[city_id]") city_id: String?,
             @Field("user[artist]") artist: Boolean?
     ): Single<ProfileCurrent>
 
@@ -823,27 +823,27 @@ interface RequestApi {
 
     @FormUrlEncoded
     @PUT("users/profile")
-    fun updateUserCurrency(@Field("user[currency_slug]") currencySlug: String): Single<ProfileCurrent>
+    fun updateUserCurrency(@Field("user[currency_slug]") currencySlug: String?): Single<ProfileCurrent>
 
     @FormUrlEncoded
     @PUT("users/profile")
     fun updateUserOnRegistration(
-            @Field("user[full_name]") fullName: String,
-            @Field("user[email]") email: String,
-            @Field("user[country_slug]") countrySlug: String,
-            @Field("user[currency_slug]") currencySlug: String,
-            @Field("user[city_id]") city_id: String
+            @Field("user[full_name]") fullName: String?,
+            @Field("user[email]") email: String?,
+            @Field("user[country_slug]") countrySlug: String?,
+            @Field("user[currency_slug]") currencySlug: String?,
+            @Field("user[city_id]") cityId: String?
     ): Single<ProfileCurrent>
 
     @FormUrlEncoded
     @PUT("users/profile")
     fun checkEmailExist(
-            @Field("user[full_name]") fullName: String,
-            @Field("user[email]") email: String,
-            @Field("user[phone]") phone: String,
-            @Field("user[password]") password: String,
-            @Field("user[password_confirmation]") passwordConfirmation: String,
-            @Field("user[role]") role: String
+            @Field("user[full_name]") fullName: String?,
+            @Field("user[email]") email: String?,
+            @Field("user[phone]") phone: String?,
+            @Field("user[password]") password: String?,
+            @Field("user[password_confirmation]") passwordConfirmation: String?,
+            @Field("user[role]") role: String?
     ): Single<ProfileCurrent>
 
     @FormUrlEncoded
@@ -883,8 +883,8 @@ interface RequestApi {
 
     @POST("notifications/read")
     fun readNotification(
-            @Query("ids") ids: List<Int>,
-            @Query("read_all") readAll: String
+            @Query("ids") ids: List<Int>?,
+            @Query("read_all") readAll: String?
     ): Single<List<Notification>>
 
     @DELETE("users/providers/{provider}")
@@ -901,7 +901,7 @@ interface RequestApi {
     @Multipart
     @POST("chat_messages")
     fun sendMessage(
-            @Part image: MultipartBody.Part,
+            @Part image: MultipartBody.Part?,
             @Part("chat_message[body]") body: RequestBody,
             @Part("chat_message[chat_channel_id]") chatChannelId: RequestBody,
     ): Single<SendMessageResponse>
@@ -937,11 +937,11 @@ interface RequestApi {
     @FormUrlEncoded
     @POST("feedback")
     fun sendFeedback(
-            @Field("full_name") fullName: String,
-            @Field("email") email: String,
+            @Field("full_name") fullName: String?,
+            @Field("email") email: String?,
             @Field("subject") subject: String,
             @Field("message") message: String,
-            @Field("phone") phone: String
+            @Field("phone") phone: String?
     ): Single<DefaultResponse>
 
     @FormUrlEncoded
@@ -1059,7 +1059,7 @@ interface RequestApi {
     @GET("billing_portals")
     fun getBillingPortals(
             @Query("booking_id") bookingId: Int?,
-            @Query("status") status: String,
+            @Query("status") status: String?,
             @Query("month") month: String,
             @Query("page") page: Int
     ): Single<BillingResponse>

@@ -58,7 +58,7 @@ class ArtistAddAudioObserver : BaseViewModel() {
 
 
   fun initToolbar() {
-    toolbarObserver = object : ToolbarObserver {
+    toolbarObserver = object : ToolbarObserver() {
       override fun onLeftToolbarClick() {
         RootDialog.currentRootDialog?.onBackPressed()
       }

@@ -48,7 +48,7 @@ class ArtistAddAwardObserver : BaseViewModel() {
 
 
   fun initToolbar() {
-    toolbarObserver = object : ToolbarObserver {
+    toolbarObserver = object : ToolbarObserver() {
       override fun onLeftToolbarClick() {
         RootDialog.currentRootDialog?.onBackPressed()
       }

@@ -89,7 +89,7 @@ class ArtistAddMemberObserver : BaseViewModel() {
         loading = true
         api.createUserBandMember(
             name = name,
-            speciality = speciality
+            link = speciality
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)

@@ -49,8 +49,8 @@ class PersonalTabViewModel: BaseViewModel() {
     fun updateUserInfomation(name: String, phone: String, email: String, company: String, social: String,
                              bod: String, function: () -> Unit) {
             loadingLiveData.postValue(true)
-            api.updateUserProfile(name = name, email = email, phone = phone, company = company, socialMedia = social,
-                birthDay = bod)
+            api.updateUserProfile(fullName = name, email = email, phone = phone, company = company, social = social,
+                birthday = bod)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .retry(3)
@@ -133,7 +133,7 @@ class PersonalTabViewModel: BaseViewModel() {
         var disposable: Disposable? = null
         loadingLiveData.postValue(true)
         // Only birthDay is passed. The other arguments take updateUserProfile's defaults.
-        disposable = api.updateUserProfile(birthDay = s)
+        disposable = api.updateUserProfile(birthday = s)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)

@@ -35,7 +35,7 @@ class PhotoTabViewModel : BaseViewModel() {
         StateLiveData<List<Photo>>()
     }
 
-    fun addPhoto(file: File, desc: String?, function: (String) -> Unit) {
+    fun addPhoto(file: File, desc: String?, function: (String?) -> Unit) {
         loadingLiveData.postValue(true)
 
         // A null description is still sent, as an empty text part.

@@ -60,7 +60,7 @@ class CategoriesWithReturnObserver : ListObserver() {
     private fun restoreFields(bundle: Bundle) {
         if (bundle.containsKey("DATA_SAVED_STATE")) {
             val savedDate = bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")!!
-            list = savedDate.adapterData.items
+            list = savedDate.adapterData.items as List<ArtType>?
             // If a saved state holds no list, for example one saved before loading finished, the
             // list is fetched again.
             if (list == null) loadData() else fillData(list!!)

@@ -199,7 +199,7 @@ class CurrencyWithReturnAuthObserver : ListObserver() {
         data.putParcelable(
             "DATA_SAVED_STATE", SavedDate(
                 RecyclerData(
-                    adapter.isMoreItems(),
+                    adapter.isMoreItems,
                     searchText,
                     adapter.page,
                     adapter.limit,

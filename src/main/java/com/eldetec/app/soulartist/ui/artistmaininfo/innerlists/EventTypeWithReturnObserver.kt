@@ -91,7 +91,7 @@ class EventTypeWithReturnObserver : ListObserver() {
         if (bundle.containsKey("DATA_SAVED_STATE")) {
             val data = bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")!!
             eventTypes = data.eventTypes as MutableList<EventType>
-            list = data.adapterData.items
+            list = data.adapterData.items as List<EventType>?
             // A null item list in the saved state means nothing had loaded before saving, so it
             // fetches again.
             if (list == null) {

@@ -141,7 +141,7 @@ class GenreWithReturnObserver : ListObserver() {
             bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")!!.run {
                 // The items saved in onSaveInstanceState are shown again without a request. If
                 // none were saved, the list is loaded afresh.
-                list = adapterData.items
+                list = adapterData.items as List<Genre>?
 
                 list?.let {
                     fillData(it)

@@ -70,7 +70,7 @@ class PaymentTypesWithReturnObserver : ListObserver() {
     private fun restoreFields(dataSaved: Bundle) {
         if (dataSaved.containsKey("DATA_SAVED_STATE")) {
             val savedDate = dataSaved.getParcelable<PaymentTypesWithReturnObserver.SavedDate>("DATA_SAVED_STATE")!!
-            list = savedDate.adapterData.items
+            list = savedDate.adapterData.items as List<PaymentType>?
             list?.also {
                 fillData(it)
             } ?: loadData()

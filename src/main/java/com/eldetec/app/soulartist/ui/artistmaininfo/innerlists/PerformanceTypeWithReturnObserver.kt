@@ -146,7 +146,7 @@ class PerformanceTypeWithReturnObserver : ListObserver() {
         if (bundle.containsKey("DATA_SAVED_STATE")) {
             val requestData = bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")
 
-            list = requestData!!.adapterData.items
+            list = requestData!!.adapterData.items as List<PerformanceType>?
 
             // No saved items means a fresh request; otherwise rows are rebuilt without the
             // network.

@@ -167,7 +167,7 @@ class SpecialityWithReturnObserver : ListObserver() {
     private fun restoreFields(bundle: Bundle) {
         // If the saved-state key is missing, nothing is filled or loaded.
         if (bundle.containsKey("DATA_SAVED_STATE")) {
-            bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")!!.adapterData.items.let {
+            (bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")!!.adapterData.items as List<Speciality>?).let {
                 list = it
                 // Null saved items mean nothing was loaded before saving, so the list is fetched
                 // again.

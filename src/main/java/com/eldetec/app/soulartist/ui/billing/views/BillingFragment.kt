@@ -138,6 +138,7 @@ class BillingFragment : BaseViewModelFragment<BillingViewModel>() {
 
             viewModel.getBillingSession()
           }
+          else -> {}
         }
       }
 

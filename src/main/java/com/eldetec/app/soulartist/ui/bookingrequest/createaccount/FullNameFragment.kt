@@ -22,7 +22,7 @@ class FullNameFragment : BookingRequestFragment() {
                 viewModel.checkEmailExist(
                     fullName = (activity as BookingRequestActivity).createAccountLiveData.value?.fullName
                         ?: "",
-                    callback = {
+                    function = {
                         if (it) {
                             addFragment(InputEmailFragment())
                         } else {
@@ -58,7 +58,7 @@ class FullNameFragment : BookingRequestFragment() {
             adapter?.addItem(
                 BookingInputModel(
                     hint = "e.g. John Smith",
-                    defaultText = (activity as BookingRequestActivity).createAccountLiveData.value?.fullName
+                    data = (activity as BookingRequestActivity).createAccountLiveData.value?.fullName
                         ?: "",
                     inputType = InputType.TYPE_TEXT_FLAG_CAP_WORDS),
                 BookingRequestAdapter.TypeHolder.INPUT

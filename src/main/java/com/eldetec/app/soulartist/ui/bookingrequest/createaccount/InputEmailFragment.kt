@@ -22,7 +22,7 @@ class InputEmailFragment : BookingRequestFragment() {
                 viewModel.checkEmailExist(
                     email = (activity as BookingRequestActivity).createAccountLiveData.value?.email
                         ?: "",
-                    callback = {
+                    function = {
                         if (it) {
                             addFragment(InputPhoneNumberFragment())
                         } else {
@@ -66,7 +66,7 @@ class InputEmailFragment : BookingRequestFragment() {
             adapter?.addItem(
                 BookingInputModel(
                     hint = "user@mail.example",
-                    defaultText = (activity as BookingRequestActivity).createAccountLiveData.value?.email
+                    data = (activity as BookingRequestActivity).createAccountLiveData.value?.email
                         ?: "",
                     inputType = InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS),
                 BookingRequestAdapter.TypeHolder.INPUT

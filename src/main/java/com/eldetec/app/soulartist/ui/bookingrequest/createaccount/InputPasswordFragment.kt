@@ -30,8 +30,8 @@ class InputPasswordFragment : BookingRequestFragment() {
             val password = model?.password.orEmpty()
             (viewModel as BookingRequestViewModel).checkEmailExist(
                 password = password,
-                password_confirmation = password,
-                type = "regular"
+                confirmPassword = password,
+                role = "regular"
             ){
                 // A false result stops here with a toast; the profile is not updated and no
                 // sign-in is tried.

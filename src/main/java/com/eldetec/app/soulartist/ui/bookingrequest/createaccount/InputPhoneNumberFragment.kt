@@ -109,7 +109,7 @@ class InputPhoneNumberFragment : BookingRequestFragment() {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         when (requestCode) {
@@ -146,12 +146,12 @@ class InputPhoneNumberFragment : BookingRequestFragment() {
         adapter?.let {
             it.addItem(
                 InputPhoneNumberModel(
-                    countryList = (viewModel as BookingRequestViewModel).dialInfoListLiveData.value,
-                    currentCountry = (activity as BookingRequestActivity).createAccountLiveData.value?.country
+                    countries = (viewModel as BookingRequestViewModel).dialInfoListLiveData.value,
+                    countrySelected = (activity as BookingRequestActivity).createAccountLiveData.value?.country
                         ?: (viewModel as BookingRequestViewModel).getMyCountry(
                             requireContext()
                         ),
-                    phoneNumber = (activity as BookingRequestActivity).createAccountLiveData.value?.phone
+                    phone = (activity as BookingRequestActivity).createAccountLiveData.value?.phone
                 ),
                 BookingRequestAdapter.TypeHolder.PHONE_NUMBER
             )

@@ -31,7 +31,7 @@ data class BookingRequest(
             }
             booking.booking_art_types_attributes.add(
                 BookingArtTypesAttribute(
-                    artistType = artistBooking.artistType?.slug ?: "",
+                    art_type_slug = artistBooking.artistType?.slug ?: "",
                     description = artistBooking.description ?: "",
                     duration = artistBooking.duration?.second ?: "",
                     genre_slugs = genres,
@@ -76,18 +76,18 @@ data class BookingRequest(
                 artistBooking.dates.forEach { bookingDate ->
                     booking.booking_dates_attributes.add(
                         BookingDatesAttribute(
-                            day = DateTimeUtil.getStringDate(
+                            date = DateTimeUtil.getStringDate(
                                 bookingDate.date?.time,
                                 outputFormat = DateTimeUtil.Pattern.yyyyMMdd
                             ),
-                            booking_art_types_dates_attributes = mutableListOf(
+                            booking_art_type_dates_attributes = mutableListOf(
                                 BookingArtTypeDatesAttribute(
                                     booking_art_type_id = artTypeId,
-                                    dateToConvert = DateTimeUtil.getStringDate(
+                                    start_time = DateTimeUtil.getStringDate(
                                         bookingDate.time?.time,
                                         outputFormat = DateTimeUtil.Pattern.yyyyMMddTHHmmssSSSZ
                                     ),
-                                    no_performance = bookingDate.isNoPerformance
+                                    non_performance = bookingDate.isNoPerformance
                                 )
                             )
                         )

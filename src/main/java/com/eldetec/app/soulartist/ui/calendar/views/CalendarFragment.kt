@@ -108,7 +108,7 @@ open class CalendarFragment : BaseViewModelFragment<CalendarViewModel>() {
                             // refreshes only that row instead of rebuilding the list.
                             if (!data.isSelected) {
                                 adapter?.itemList?.get(position)?.let {
-                                    if (it is DataHolder<*>) {
+                                    if (it is DataHolder) {
                                         if (it.data is CalendarModel) {
                                             (it.data as CalendarModel).dayMonthlyList.forEach { day ->
                                                 day.isSelected = data.day == day.day
@@ -273,7 +273,7 @@ open class CalendarFragment : BaseViewModelFragment<CalendarViewModel>() {
 
             // On the first bind, today is selected by default. Later binds keep the chosen date,
             // matched by day, month and year.
-            if (daySelected == null && dayMonthly.isToday()) {
+            if (daySelected == null && dayMonthly.isToday) {
                 dayMonthly.isSelected = true
                 daySelected = dayMonthly
             } else {
@@ -281,13 +281,13 @@ open class CalendarFragment : BaseViewModelFragment<CalendarViewModel>() {
                     it.day == dayMonthly.day
                             && it.month == dayMonthly.month
                             && it.year == dayMonthly.year
-                            && dayMonthly.isThisMonth()
+                            && dayMonthly.isThisMonth
                 } ?: false
             }
 
             // Holds the cell from the last grid that contained today. TODAY_CLICKED reuses it, and
             // since selection matches by date, an older cell still matches.
-            if (dayMonthly.isToday()) today = dayMonthly
+            if (dayMonthly.isToday) today = dayMonthly
         }
 
         adapter?.addItem(
@@ -335,7 +335,7 @@ open class CalendarFragment : BaseViewModelFragment<CalendarViewModel>() {
         }
 
         // Cells from adjacent months shown in the grid never get events.
-        if (day.isThisMonth()) {
+        if (day.isThisMonth) {
             // A missing start or end date counts as 0 epoch milliseconds.
             if ((startDate?.timeInMillis ?: 0L) <= dayMonthly.timeInMillis && dayMonthly.timeInMillis <= (endDate?.timeInMillis ?: 0L)) {
                 return true

@@ -300,7 +300,7 @@ class InputInformationViewModel : BaseViewModel() {
     fun updateProfile(fullName: String?, location: Location?, city: City?, currency: Currency?, artist: Boolean?, function: () -> Unit) {
         // Arguments left null here are sent as null. Location and currency go by slug, while city
         // goes by id.
-        compositeDisposable.add(api.updateUserProfile(fullName, null, null, location?.slug, currency?.slug, null, null, null, null, city?.id, artist)
+        compositeDisposable.add(api.updateUserProfile(fullName, null, null, location?.slug, currency?.slug, null, null, null, null, city?.id?.toString(), artist)
                 .doOnSubscribe {
                     loadingLiveData.postValue(true)
                 }
@@ -323,8 +323,37 @@ class InputInformationViewModel : BaseViewModel() {
         )
     }
 
-    fun getLocation(function: (Location) -> Unit) {
-        compositeDisposable.add(api.getDefaultLocation()
+    /**
+     * Sends the profile's name, phone, location, currency, city and user kind, then its stage name
+     * (artist profile) when set; the answer is stored and posted as the current profile.
+     */
+    fun uploadProfile(profile: ProfileCurrent, function: () -> Unit = {}) {
+        var request = api.updateUserProfile(profile.fullName, null, profile.phone, profile.location?.slug,
+                profile.currency?.slug, null, null, null, null, profile.city?.id?.toString(), profile.artist)
+        profile.stageName?.let { stage -> request = request.flatMap { api.updateArtistProfile(UserUpdateMainInfoWrapper(UserUpdateMainInfo(stage))) } }
+        compositeDisposable.add(request
+                .doOnSubscribe {
+                    loadingLiveData.postValue(true)
+                }
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe({
+                    it.id = 0
+                    it.changeSlug()
+                    it.createOrUpdate()
+                    loadingLiveData.postValue(false)
+                    ProjectApp.profileLiveData.postSuccess(it)
+                    function()
+                }, {
+                    loadingLiveData.postValue(false)
+                    ProjectApp.profileLiveData.postError(it)
+                })
+        )
+    }
+
+    fun getLocation(countryCode: String? = null, function: (Location) -> Unit) {
+        // With a country code, the first location matching it; otherwise the user's default one.
+        compositeDisposable.add((if (countryCode == null) api.getDefaultLocation() else api.searchLocations(countryCode, 1, 1).map { it.first() })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .retry(3)

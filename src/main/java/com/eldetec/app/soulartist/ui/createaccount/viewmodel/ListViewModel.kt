@@ -184,7 +184,7 @@ class ListViewModel : BaseViewModel() {
      */
     fun updateLanguage(filter: List<LanguageModel>, function: () -> Unit) {
         loadingLiveData.postValue(true)
-        val list = filter.map { it.slug }
+        val list = filter.mapNotNull { it.slug }
         compositeDisposable.add(api.updateUserProfile(languages = list)
             .observeOn(AndroidSchedulers.mainThread())
              .subscribeOn(Schedulers.io())

@@ -42,7 +42,7 @@ class GigRequestDetailViewModel : BaseViewModel() {
   private fun handleBookingResponse(response: BookingArtistResponse, type: AppConstants.SoulartistsAppConfig.MyArtistBookingTab.GigRequestTabType) {
     response.artistBookingTabType = type
     // When booking is null these two assignments are skipped, yet the response is still posted.
-    response.booking?.artist = true
+    response.booking?.isArtist = true
     response.booking?.bookingApplication = response.bookingApplication
     bookingLiveData.postSuccess(response)
   }

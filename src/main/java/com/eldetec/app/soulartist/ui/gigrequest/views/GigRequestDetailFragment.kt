@@ -107,7 +107,7 @@ class GigRequestDetailFragment : BaseViewModelFragment<GigRequestDetailViewModel
         })
 
         viewModel.bookingLiveData.loadingData.observe(this, object : Observer<Boolean>{
-            override fun onChanged(isLoading: Boolean?) {
+            override fun onChanged(isLoading: Boolean) {
                 requireView().findViewById<FrameLayout>(R.id.loading_view).visibility = if (isLoading == true) View.VISIBLE else View.GONE
             }
         })
@@ -115,7 +115,7 @@ class GigRequestDetailFragment : BaseViewModelFragment<GigRequestDetailViewModel
         // Both loading streams drive the same overlay, and whichever emitted last decides its
         // visibility.
         viewModel.updateBookingApplicationLiveData.loadingData.observe(this, object : Observer<Boolean>{
-            override fun onChanged(isLoading: Boolean?) {
+            override fun onChanged(isLoading: Boolean) {
                 requireView().findViewById<FrameLayout>(R.id.loading_view).visibility = if (isLoading == true) View.VISIBLE else View.GONE
             }
         })
@@ -295,7 +295,7 @@ class GigRequestDetailFragment : BaseViewModelFragment<GigRequestDetailViewModel
         arguments?.let {
             // If BOOKING_TYPE is missing or has another type, no load happens at all. A missing
             // BOOKING_ID reads as 0.
-            viewModel.getBookingDetail(bookingId = it.getInt(BOOKING_ID), bookingType = it.getSerializable(BOOKING_TYPE) as? GigRequestTabType ?: return@let)
+            viewModel.getBookingDetail(id = it.getInt(BOOKING_ID), type = it.getSerializable(BOOKING_TYPE) as? GigRequestTabType ?: return@let)
         }
     }
 
@@ -350,9 +350,9 @@ class GigRequestDetailFragment : BaseViewModelFragment<GigRequestDetailViewModel
             // An application id above 0 means an application already exists and is updated.
             // Otherwise a new one is created. A missing booking id or quote is sent as 0.
             if ((it.bookingApplication?.id?:0) > 0){
-                viewModel.updateBookingApplication(bookingApplicationId = it.bookingApplication?.id?:0 ,bookingId = it.booking?.id?:0 ,price = it.booking?.currency?.quote?:0)
+                viewModel.updateBookingApplication(id = it.bookingApplication?.id?:0 ,bookingId = it.booking?.id?:0 ,quote = it.booking?.currency?.quote?:0)
             }else{
-                viewModel.createBookingApplication(bookingId = it.booking?.id?:0, price = it.booking?.currency?.quote?:0)
+                viewModel.createBookingApplication(id = it.booking?.id?:0, quote = it.booking?.currency?.quote?:0)
             }
         }
     }

@@ -16,7 +16,7 @@ class MessengerListViewModel : BaseViewModel() {
     @Inject
     lateinit var api: BaseApi
 
-    val channelsLiveData by lazy { StateLiveData<MutableList<MessengerChannel>>() }
+    val channelsLiveData by lazy { StateLiveData<List<MessengerChannel>>() }
 
     fun getChatChannels() {
         compositeDisposable.add(

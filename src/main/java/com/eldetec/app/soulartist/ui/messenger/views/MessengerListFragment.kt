@@ -95,7 +95,7 @@ class MessengerListFragment : BaseViewModelFragment<MessengerListViewModel>() {
          */
         val reloadChannel = MutableLiveData<Boolean>()
 
-        private var handledTab: Pair<String, Any>? = null
+        private var handledTab: Pair<String, Any?>? = null
 
         fun newInstance(channelId: String? = null) = MessengerListFragment().apply {
             arguments = Bundle().apply { putString(CHANNEL_ID, channelId) }

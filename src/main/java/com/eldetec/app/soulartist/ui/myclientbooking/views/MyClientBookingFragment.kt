@@ -39,7 +39,7 @@ class MyClientBookingFragment : BaseViewModelFragment<MyClientBookingViewModel>(
                 .observe(this@MyClientBookingFragment) {
                     // First page: reset the list and put the add-event row on top
                     if (it?.first == 1) {
-                        adapter?.clear(false)
+                        adapter?.clear()
                         adapter?.addItem("", BookingListAdapter.TypeHolder.ADD_EVENT)
                     }
                     if (it?.second != null) {
@@ -192,7 +192,7 @@ class MyClientBookingFragment : BaseViewModelFragment<MyClientBookingViewModel>(
                                 GigRequestClientCancelBottomSheet
                                     .newInstance(data.eventName ?: "")
                                     .apply {
-                                        listener =
+                                        setListener(
                                             object : GigRequestClientCancelBottomSheet.CallBackListener {
                                                 override fun onSelectedItem(item: ReasonModel) {
                                                     // A booking without an id is cancelled with id 0.
@@ -204,7 +204,7 @@ class MyClientBookingFragment : BaseViewModelFragment<MyClientBookingViewModel>(
                                                         if (item.reason.isBlank()) this@MyClientBookingFragment.getString(item.label) else item.reason
                                                     )
                                                 }
-                                            }
+                                            })
                                     }
                                     .show(
                                         childFragmentManager,

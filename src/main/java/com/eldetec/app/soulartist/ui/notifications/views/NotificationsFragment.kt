@@ -54,10 +54,10 @@ class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel>() {
             }
         })
 
-        viewModel.notificationsLiveData.observe(this,object: Observer<Pair<Int, MutableList<Notification>>?>{
+        viewModel.notificationsLiveData.observe(this,object: Observer<Pair<Int, List<Notification>>?>{
             // A null value posted here throws. The first element is the page number and the second
             // holds that page's items.
-            override fun onChanged(t: Pair<Int, MutableList<Notification>>?) {
+            override fun onChanged(t: Pair<Int, List<Notification>>?) {
                 // Page 0 means a fresh load, so drop the old items first
                 if (t!!.first ==0) {
                     adapter?.clear()
@@ -139,7 +139,7 @@ class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel>() {
 
     }
 
-    override fun initViewModel(): NotificationsViewModel? {
+    override fun initViewModel(): NotificationsViewModel {
         return NotificationsViewModel().also {
             ProjectApp.apiComponent.inject(it)
         }

@@ -50,7 +50,7 @@ import com.eldetec.app.soulartist.ui.reusable.observers.ItemVisitOnlineObserver
  */
 class DefaultSliderAdapter(loader: ILoadPage) : ViewTypeDelegateAdapter(loader) {
 
-    override fun manageMainItem(parent: ViewGroup?, itemType: Int): RecyclerView.ViewHolder? {
+    override fun manageMainItem(parent: ViewGroup?, itemType: Int): RecyclerView.ViewHolder {
         when (itemType) {
             // 1004 and 1044 sit outside the 1xx range of the other ids. They only need to match
             // getItemViewType and stay unique.

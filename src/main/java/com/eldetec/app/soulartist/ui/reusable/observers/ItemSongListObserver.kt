@@ -30,8 +30,8 @@ class ItemSongListObserver(val data: SongListModel) : BaseObservable(){
     fun initAdapter() {
         adapter = BaseRecyclerAdapter(
             DefaultSliderAdapter(object : ILoadPage {}), ListNoData(
-                noDataTitle = R.string.nothing_has_been_found,
-                noDataIcon = R.drawable.ve_nothing_found
+                title = R.string.nothing_has_been_found,
+                icon = R.drawable.ve_nothing_found
             )
         )
 

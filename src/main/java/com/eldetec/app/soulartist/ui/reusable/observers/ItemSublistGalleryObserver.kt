@@ -68,8 +68,8 @@ class ItemSublistGalleryObserver(val data: ListPhotoData) : BaseObservable(){
     fun initAdapter() {
         adapter = BaseRecyclerAdapter(
             DefaultSliderAdapter(object : ILoadPage {}), ListNoData(
-                noDataTitle = R.string.nothing_has_been_found,
-                noDataIcon = R.drawable.ve_nothing_found
+                title = R.string.nothing_has_been_found,
+                icon = R.drawable.ve_nothing_found
             )
         )
     }
@@ -97,10 +97,10 @@ class ItemSublistGalleryObserver(val data: ListPhotoData) : BaseObservable(){
             showRootDialog(FragmentGallery::class.java.name,
                     bundleOf(
                         "LIST_FRAGMENT_DATA" to RecyclerData(
-                            selectMode = true,
-                            slug = data.slug,
+                            moreItems = true,
+                            search = data.slug,
                             page = 1,
-                            pages = data.items.size,
+                            pageLimit = data.items.size,
                             items = data.items
                         ),
                         "LIST_FRAGMENT_POSITION" to data.items.indexOf(photo),

@@ -34,7 +34,7 @@ class ItemSublistObserver(val data: ListData) : BaseObservable(){
         adapter = BaseRecyclerAdapter(
             DefaultSliderAdapter(object : ILoadPage {}), ListNoData(
                 R.string.nothing_has_been_found,
-                noDataIcon = R.drawable.ve_nothing_found
+                icon = R.drawable.ve_nothing_found
             )
         )
 

@@ -24,8 +24,8 @@ class AddAwardViewHolder(parent: ViewGroup) :
                     return@setOnClickListener
                 }
                 val award = Award(
-                    name = itemView.edt_name.text.toString(),
-                    year = itemView.edt_year.text.toString()
+                    description = itemView.edt_name.text.toString(),
+                    time_range = itemView.edt_year.text.toString()
                 )
                 // The fields are cleared only after the award has been handed to the listener.
                 listener?.onItemHolderClicked(ArtistAdapter.ActionHolder.ADD_CLICKED, award,layoutPosition)

@@ -16,7 +16,7 @@ class AddMemberViewHolder(parent: ViewGroup) :
             if (!itemView.edt_name.text.isNullOrBlank() && !itemView.edt_specialty.text.isNullOrEmpty()) {
                 val member = BandMember(
                     name = itemView.edt_name.text.toString(),
-                    type = itemView.edt_specialty.text.toString()
+                    speciality = itemView.edt_specialty.text.toString()
                 )
                 listener?.onItemHolderClicked(
                     ArtistAdapter.ActionHolder.ADD_CLICKED,

@@ -19,10 +19,10 @@ class AddMusicViewHolder(parent: ViewGroup) : BaseViewHolder<String, ArtistAdapt
             if (!itemView.edt_name.text.isNullOrBlank()
                 && ValidatorUtil.isUrlValid(itemView.edt_url.text.toString())
             ) {
-                // The URL field is stored as songAvatar, the name field as songName.
+                // The URL field is stored as link, the name field as name.
                 val audioModel = Audio(
-                    songAvatar = itemView.edt_url.text.toString(),
-                    songName = itemView.edt_name.text.toString()
+                    link = itemView.edt_url.text.toString(),
+                    name = itemView.edt_name.text.toString()
                 )
                 listener?.onItemHolderClicked(
                     actionHolder = ArtistAdapter.ActionHolder.ADD_CLICKED,

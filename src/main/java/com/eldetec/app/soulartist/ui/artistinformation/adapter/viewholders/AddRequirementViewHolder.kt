@@ -21,7 +21,7 @@ class AddRequirementViewHolder(parent: ViewGroup) : BaseViewHolder<String, Artis
                     it.onItemHolderClicked(
                         actionHolder = ArtistAdapter.ActionHolder.ADD_CLICKED,
                         item = Requirement(
-                            name = itemView.edt_name.text.toString(),
+                            category = itemView.edt_name.text.toString(),
                             description = itemView.edt_desc.text.toString()
                         )
                     )

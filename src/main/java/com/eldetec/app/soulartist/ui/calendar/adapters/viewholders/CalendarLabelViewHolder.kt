@@ -36,6 +36,7 @@ class CalendarLabelViewHolder(parent: ViewGroup) :
                         itemView.line.visibility =
                             if (data?.isShowed == true) View.VISIBLE else View.GONE
                     }
+                    else -> {}
                 }
 
 
@@ -63,6 +64,7 @@ class CalendarLabelViewHolder(parent: ViewGroup) :
                                 layoutPosition
                             )
                         }
+                        else -> {}
                     }
                 }
             }

@@ -29,7 +29,7 @@ class GenreViewHolder(parent: ViewGroup) : BaseViewHolder<Genre, ActionHolder>(p
 	}
 
 	override fun onBind(data: Genre) {
-		itemView.text_view.text = data.name
+		itemView.text_view.text = data.name ?: ""
 		itemView.text_view.findViewById<TextView>(R.id.tv_error).visibility = View.GONE
 
 		// Null counts as unselected; setting both branches keeps a recycled row from showing

@@ -26,7 +26,7 @@ class LanguageViewHolder (parent: ViewGroup) : BaseViewHolder<LanguageModel, Act
 	}
 
 	override fun onBind(data: LanguageModel) {
-		itemView.text_view.text = data.name
+		itemView.text_view.text = data.name ?: ""
 		// A recycled view may still show an error, so it is hidden on every bind.
 		itemView.text_view.findViewById<TextView>(R.id.tv_error).visibility = View.GONE
 

@@ -30,7 +30,7 @@ class LocationViewHolder(parent: ViewGroup) : BaseViewHolder<Location, ActionHol
 		// The layout is shared with genre and speciality rows, which leave tv_flag alone; this
 		// holder shows it explicitly on every bind.
 		itemView.tv_flag.visibility = View.VISIBLE
-		itemView.text_view.text = data.name
+		itemView.text_view.text = data.name ?: ""
 		itemView.tv_flag.text = data.flag
 		// Hidden on every bind because a recycled view may still show an old error.
 		itemView.text_view.findViewById<TextView>(R.id.tv_error).visibility = View.GONE

@@ -26,7 +26,7 @@ class SpecialityViewHolder(parent: ViewGroup) : BaseViewHolder<Speciality, Actio
 	}
 
 	override fun onBind(data: Speciality) {
-		itemView.text_view.text = data.name
+		itemView.text_view.text = data.name ?: ""
 		itemView.text_view.findViewById<TextView>(R.id.tv_error).visibility = View.GONE
 
 		// Null isSelected counts as unselected; clearing the icon in the else branch stops a

@@ -97,7 +97,7 @@ class InformationViewHolder(parent: ViewGroup) :
         // Artists see booking-level description and times, while other users see those of the art
         // type picked by data.first.
         if (data.second.isArtist) {
-            bindArtistData(data = data.second)
+            bindArtistData(booking = data.second)
         } else {
             // When no art type matches data.first, the method stops here, and the description,
             // date, time and duration views keep whatever text they held before.

@@ -49,7 +49,7 @@ class MessengerParticipantsViewHolder(parent: ViewGroup) : BaseViewHolder<Messen
         // with no members the list stays empty.
         adapter.clear()
         if (!data.chatMembers.isNullOrEmpty()) {
-            with(data.chatMembers.orEmpty().map { it.avatar?.medium }) {
+            with(data.chatMembers.orEmpty().map { it.avatar?.medium } as List<Any>) {
                 if (size == 1) {
                     // The layout manager is replaced on each bind because the member count decides
                     // between one large avatar and a two-column grid.
