@@ -10,6 +10,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
+import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import com.vicpin.krealmextensions.queryFirst
 import dagger.Module
@@ -22,6 +23,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import java.util.Date
 import javax.inject.Singleton
 
 @Module
@@ -50,6 +52,7 @@ class NetworkModule(val app: ProjectApp) {
         val moshi = Moshi.Builder()
             .add(FieldNames)
             .add(RealmLists)
+            .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
             .add(KotlinJsonAdapterFactory())
             .build()
         return Retrofit.Builder()
@@ -84,12 +87,13 @@ class NetworkModule(val app: ProjectApp) {
             if (raw.isEnum || raw.isInterface || raw.name.startsWith("java") || raw.name.startsWith("android")) return null
             val names = generateSequence<Class<*>>(raw) { it.superclass }.flatMap { it.declaredFields.asSequence() }
                 .mapNotNull { f ->
-                    (f.getAnnotation(Json::class.java)?.name ?: f.getAnnotation(SerializedName::class.java)?.value)
-                        ?.let { it to f.name }
+                    (f.getAnnotation(Json::class.java)?.name ?: f.getAnnotation(SerializedName::class.java)?.value
+                        ?: propertyJsonName(f))?.let { it to f.name }
                 }.toMap()
             if (names.isEmpty()) return null
             val back = names.entries.associate { (json, field) -> field to json }
             val delegate = moshi.nextAdapter<Any>(this, type, annotations)
+            val values = moshi.adapter(Any::class.java)
             return object : JsonAdapter<Any>() {
                 override fun fromJson(reader: JsonReader): Any? {
                     val value = reader.readJsonValue()
@@ -98,9 +102,15 @@ class NetworkModule(val app: ProjectApp) {
 
                 override fun toJson(writer: JsonWriter, value: Any?) {
                     val json = delegate.toJsonValue(value)
-                    writer.jsonValue((json as? Map<*, *>)?.mapKeys { back[it.key] ?: it.key } ?: json)
+                    values.toJson(writer, (json as? Map<*, *>)?.mapKeys { back[it.key] ?: it.key } ?: json)
                 }
             }
         }
+
+        /** @Json on a Kotlin property (no use-site target) stands on its synthetic "$annotations" method. */
+        private fun propertyJsonName(field: java.lang.reflect.Field): String? =
+            field.declaringClass.declaredMethods.firstOrNull {
+                it.name == "get" + field.name.replaceFirstChar(Char::uppercaseChar) + "\$annotations" || it.name == field.name + "\$annotations"
+            }?.getAnnotation(Json::class.java)?.name
     }
 }

@@ -42,6 +42,7 @@ class SplashFragment : BaseViewModelFragment<SplashViewModel>() {
 
     override fun getTagName() = "SplashFragment"
     override fun onViewLoaded() {
+        gotoMainScreen()
     }
 
     override fun initViewModel() = SplashViewModel()

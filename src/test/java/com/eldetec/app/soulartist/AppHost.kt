@@ -1,0 +1,96 @@
+package com.eldetec.app.soulartist
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.eldetec.app.soulartist.ui.splash.SplashActivity
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.Request
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import server.StandInServer
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * The start command's runner: does the host's part (Android's) under Robolectric. Starts the stand-in server,
+ * points the app at it, launches the launcher activity through the real ProjectApp, follows the activities the
+ * app starts, prints each screen and its texts and saves a picture of the last one.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+    @Test
+    fun start() {
+        var activity: Activity = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        settle()
+        report(activity)
+        while (true) {
+            val next = shadowOf(activity.application).nextStartedActivity ?: break
+            activity = Robolectric.buildActivity(Class.forName(next.component!!.className) as Class<Activity>, next).setup().get()
+            settle()
+            report(activity)
+        }
+        picture(activity.window.decorView)
+    }
+
+    private fun report(activity: Activity) {
+        println("== Screen: ${activity.javaClass.simpleName}")
+        if (activity is FragmentActivity) {
+            println("   fragments: " + activity.supportFragmentManager.fragments.joinToString { it.javaClass.simpleName })
+        }
+        println("   texts: " + texts(activity.window.decorView).joinToString(" | "))
+    }
+
+    private fun picture(view: View) = try {
+        val bitmap = Bitmap.createBitmap(maxOf(view.width, 1), maxOf(view.height, 1), Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("   picture: target/start-screen.png")
+    } catch (e: Throwable) {
+        println("   no picture: $e")
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startServer() {
+            val server = StandInServer.start()
+            System.setProperty("soulartist.api.url", server.baseUrl())
+            println("Stand-in server: ${server.baseUrl()}")
+        }
+
+        /** Runs the main looper until the background requests the screens made have come back. */
+        fun settle(ms: Long = 3000) {
+            val end = System.currentTimeMillis() + ms
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+        }
+
+        fun texts(view: View): List<String> = when {
+            !view.isShown -> emptyList()
+            view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+            view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore().run(Request.method(AppHost::class.java, "start"))
+            result.failures.forEach { println(it.trace) }
+            exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
