@@ -70,11 +70,12 @@ class AppHost {
             println("Stand-in server: ${server.baseUrl()}")
         }
 
-        /** Runs the main looper until the background requests the screens made have come back. */
-        fun settle(ms: Long = 3000) {
+        /** Runs the main looper until the background requests the screens made have come back (or [done]). */
+        fun settle(ms: Long = 3000, done: () -> Boolean = { false }) {
             val end = System.currentTimeMillis() + ms
             while (System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idle()
+                if (done()) return
                 Thread.sleep(20)
             }
         }
