@@ -8,7 +8,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.eldetec.app.soulartist.network.models.ProfileCurrent
+import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.eldetec.app.soulartist.ui.splash.SplashActivity
+import com.vicpin.krealmextensions.queryFirst
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -78,6 +81,14 @@ class AppHost {
                 if (done()) return
                 Thread.sleep(20)
             }
+        }
+
+        /** Launches the launcher activity and the MainActivity it starts, as Android would; waits for the session. */
+        fun launchMain(): MainActivity {
+            val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.application).nextStartedActivity).setup().get()
+            settle { ProfileCurrent().queryFirst() != null }
+            return main
         }
 
         fun texts(view: View): List<String> = when {
