@@ -11,6 +11,8 @@ import androidx.fragment.app.FragmentActivity
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.eldetec.app.soulartist.ui.splash.SplashActivity
+import com.google.firebase.Timestamp
+import com.google.firebase.firestore.FirebaseFirestore
 import com.vicpin.krealmextensions.queryFirst
 import org.junit.BeforeClass
 import org.junit.Test
@@ -23,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
 import java.io.File
+import java.util.Date
 import kotlin.system.exitProcess
 
 /**
@@ -65,11 +68,19 @@ class AppHost {
     }
 
     companion object {
+        /** The running stand-in server (for its hooks). */
+        lateinit var server: StandInServer
+
         @BeforeClass
         @JvmStatic
         fun startServer() {
-            val server = StandInServer.start()
+            server = StandInServer.start()
             System.setProperty("soulartist.api.url", server.baseUrl())
+            // The chat backend: each message the server writes goes into the Firestore stand-in, times as Timestamps.
+            server.onChatMessage { prefix, doc ->
+                val data = doc.mapValues { (k, v) -> if (v is Long && k in listOf("date_created", "updated_at")) Timestamp(Date(v)) else v }
+                FirebaseFirestore.getInstance().collection(prefix).document(doc["sid"] as String).set(data)
+            }
             println("Stand-in server: ${server.baseUrl()}")
         }
 

@@ -25,6 +25,7 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.util.Date
 import javax.inject.Singleton
+import kotlin.reflect.full.primaryConstructor
 
 @Module
 class NetworkModule(val app: ProjectApp) {
@@ -85,10 +86,12 @@ class NetworkModule(val app: ProjectApp) {
         override fun create(type: Type, annotations: Set<Annotation>, moshi: Moshi): JsonAdapter<*>? {
             val raw = Types.getRawType(type)
             if (raw.isEnum || raw.isInterface || raw.name.startsWith("java") || raw.name.startsWith("android")) return null
+            // The Kotlin adapter (classes with a primary constructor) reads @Json on properties itself.
+            val kotlinReads = raw.isAnnotationPresent(Metadata::class.java) && raw.kotlin.primaryConstructor != null
             val names = generateSequence<Class<*>>(raw) { it.superclass }.flatMap { it.declaredFields.asSequence() }
                 .mapNotNull { f ->
                     (f.getAnnotation(Json::class.java)?.name ?: f.getAnnotation(SerializedName::class.java)?.value
-                        ?: propertyJsonName(f))?.let { it to f.name }
+                        ?: if (kotlinReads) null else propertyJsonName(f))?.let { it to f.name }
                 }.toMap()
             if (names.isEmpty()) return null
             val back = names.entries.associate { (json, field) -> field to json }

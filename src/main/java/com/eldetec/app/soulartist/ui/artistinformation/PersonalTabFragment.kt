@@ -50,7 +50,7 @@ class PersonalTabFragment : BaseViewModelFragment<PersonalTabViewModel>() {
 
     override fun addDataObservable() {
         ProjectApp.profileLiveData.observe(this, Observer { profile ->
-            if (profile.artist == true) {
+            if (profile?.artist == true) {
                 view?.findViewById<RelativeLayout>(R.id.layout_top_bar)?.visibility = View.GONE
                 view?.findViewById<Button>(R.id.btn_save)?.setText(R.string.next)
             } else {

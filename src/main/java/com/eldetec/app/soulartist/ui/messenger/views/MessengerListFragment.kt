@@ -40,10 +40,11 @@ class MessengerListFragment : BaseViewModelFragment<MessengerListViewModel>() {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = this@MessengerListFragment.adapter
         }
-        viewModel.getChatChannels()
     }
 
     override fun addDataObservable() {
+        // The channels are the signed-in user's: asked for again whenever the profile changes (as the notifications tab does).
+        ProjectApp.profileLiveData.observe(viewLifecycleOwner, Observer { if (it != null) viewModel.getChatChannels() })
         viewModel.channelsLiveData.observe(viewLifecycleOwner, Observer { list ->
             adapter.clear()
             adapter.addItems(list.orEmpty(), MessengerListAdapter.TypeHolder.CHANNEL)
