@@ -45,7 +45,7 @@ class BookingWizardTest {
     }
 
     @Test
-    fun wizardOpensFromDiscoverKeepsAnEmptyStepAndListsTheServersArtTypes() {
+    fun wizardOpensFromDiscoverKeepsAnEmptyStepAndMovesOnWithAPickedArtType() {
         val main = AppHost.launchMain()
         // The gig item closes the discover list: scroll down to it.
         AppHost.settle(6000) {
@@ -68,5 +68,13 @@ class BookingWizardTest {
         (find(top(wizard).requireView()) { it.id == R.id.tv_hint }!!.parent as View).let { var v: View? = it; while (!v!!.hasOnClickListeners()) v = v.parent as View; v.performClick() }
         AppHost.settle(1000) { AppHost.texts(root).contains("Music") }
         assertTrue(AppHost.texts(top(wizard).requireView()).contains("Music"))
+
+        // Picking Music and Done fills the step; Next moves on to the kind-of-artist question.
+        tap(top(wizard).requireView(), "Music")
+        tap(top(wizard).requireView(), "Done")
+        assertTrue(top(wizard) is TypeArtistFragment)
+        tap(root, "Next")
+        AppHost.settle(1000) { AppHost.texts(root).contains("What kind of Music are you looking for?") }
+        assertTrue(AppHost.texts(root).contains("What kind of Music are you looking for?"))
     }
 }
