@@ -1,0 +1,97 @@
+package com.eldetec.app.soulartist
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.eldetec.app.soulartist.network.models.ProfileCurrent
+import com.eldetec.app.soulartist.ui.root.MainActivity
+import com.eldetec.app.soulartist.ui.root.base.RootDialog
+import com.eldetec.app.soulartist.ui.root.base.RootFragment
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.vicpin.krealmextensions.queryFirst
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** What a user sees and touches on the screens, and the moves every job test makes. */
+object Ui {
+    fun views(v: View): List<View> = if (v is ViewGroup) listOf(v) + (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else listOf(v)
+
+    /** The first shown view under [root] that passes [test]. */
+    fun find(root: View, test: (View) -> Boolean): View? = views(root).firstOrNull { it.isShown && test(it) }
+
+    /** The activity's window, or the open root dialog's when there is one. */
+    fun root(a: Activity): View = RootDialog.currentRootDialog?.dialog?.window?.decorView ?: a.window.decorView
+
+    fun texts(a: Activity) = AppHost.texts(root(a))
+
+    /** Waits until every text is on the screen; fails with what the screen shows if one never comes. */
+    fun expect(a: Activity, vararg t: String, ms: Long = 5000) {
+        AppHost.settle(ms) { texts(a).containsAll(t.toList()) }
+        assertTrue("${t.toList()} not all in ${texts(a)}", texts(a).containsAll(t.toList()))
+    }
+
+    /** Clicks the shown view with this text, or else the nearest view around it that takes clicks (a row, a card). */
+    fun click(root: View, text: String) {
+        var v: View? = views(root).lastOrNull { it is TextView && it.isShown && it.text.toString() == text } ?: error("no \"$text\" in ${AppHost.texts(root)}")
+        while (v != null && views(v).none { it.hasOnClickListeners() }) v = v.parent as? View
+        views(v!!).first { it.hasOnClickListeners() }.performClick()
+        AppHost.settle(300)
+    }
+
+    fun click(a: Activity, text: String) = click(root(a), text)
+
+    fun click(root: View, id: Int) = check(root.findViewById<View>(id).performClick())
+
+    /** Types into a field: a SoulArtistEditText (its inner EditText), an included field or an EditText. */
+    fun type(field: View, text: String) = (field.findViewById<EditText>(R.id.edt) ?: views(field).first { it is EditText } as EditText).setText(text)
+
+    fun type(root: View, id: Int, text: String) = type(root.findViewById<View>(id), text)
+
+    /** Types into the shown EditText whose hint is this text. */
+    fun type(a: Activity, hint: String, text: String) =
+        (views(root(a)).first { it is EditText && it.isShown && it.hint?.toString() == hint } as EditText).setText(text)
+
+    /** Selects a bottom-navigation tab; returns the screen it shows. */
+    fun tab(main: MainActivity, item: Int): Fragment {
+        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = item
+        AppHost.settle(500)
+        return current()!!
+    }
+
+    /** The screen on top of the shown tab. */
+    fun current(): Fragment? = RootFragment.currentRootFragment?.childFragmentManager?.fragments?.lastOrNull()
+
+    /** Starts the activity the app last asked for, as Android would. */
+    fun <T : Activity> next(from: Activity, type: Class<T>): T {
+        val intent = shadowOf(from.application).nextStartedActivity
+        require(intent.component!!.className == type.name) { "started ${intent.component}" }
+        return Robolectric.buildActivity(type, intent).setup().get().also { AppHost.settle(300) }
+    }
+
+    /** Every fragment the activity holds, nested ones included. */
+    fun fragments(a: FragmentActivity): List<Fragment> {
+        fun all(f: Fragment): List<Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { all(it) }
+        return a.supportFragmentManager.fragments.flatMap { all(it) }
+    }
+
+    /** Launches the app and logs [user] in through the profile tab's sign-in screen, as a user would. */
+    fun logIn(user: Api.User, main: MainActivity = AppHost.launchMain()): MainActivity {
+        tab(main, R.id.action_profile)
+        click(main.window.decorView, R.id.tv_signin)
+        val intent = shadowOf(main).nextStartedActivity
+        val signIn = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        AppHost.settle(300)
+        type(signIn.window.decorView, R.id.edt_email, user.email)
+        type(signIn.window.decorView, R.id.edt_password, "secret1")
+        click(signIn.window.decorView, R.id.btn_signup)
+        AppHost.settle(5000) { ProfileCurrent().queryFirst()?.slug == user.slug }
+        check(ProfileCurrent().queryFirst()?.slug == user.slug) { "log-in failed" }
+        AppHost.settle(500)
+        return main
+    }
+}
