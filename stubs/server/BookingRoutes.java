@@ -57,7 +57,7 @@ final class BookingRoutes {
             if (blank(s(b, "address")) && blank(s(b, "location"))) throw new ApiError(422, "Address can't be blank", "address");
             b.addProperty("booking_state", "waiting_for_artists_to_apply");
             for (JsonObject a : st.users.values())
-                if (offered(st, b, a)) st.notify(a, me, "booking_opportunity", "New booking request: " + eventName(st, b), "EventBooking", i(b, "id"));
+                if (offered(st, b, a)) st.notify(a, me, "booking_opportunity", "New booking request: " + eventName(st, b), "Booking", i(b, "id"));
             return view(st, b, me);
         });
         srv.on("GET event_bookings/{id}", r -> {
@@ -77,7 +77,7 @@ final class BookingRoutes {
             b.addProperty("booking_state", "cancelled");
             b.addProperty("cancellation_reason", why);
             for (JsonObject a : apps(st, b)) if (LIVE.contains(s(a, "status")))
-                st.notify(st.users.get(i(a, "artist_id")), me, "booking_cancelled", "The client cancelled " + eventName(st, b) + ": " + why, "EventBooking", i(b, "id"));
+                st.notify(st.users.get(i(a, "artist_id")), me, "booking_cancelled", "The client cancelled " + eventName(st, b) + ": " + why, "Booking", i(b, "id"));
             return view(st, b, me);
         });
         // The billing stand-in opens a session that stays unpaid.
@@ -105,18 +105,18 @@ final class BookingRoutes {
             if ("waiting_for_artists_to_apply".equals(s(b, "booking_state"))) b.addProperty("booking_state", "artist_applying");
             JsonObject client = st.users.get(i(b, "client_id"));
             InboxRoutes.say(st, InboxRoutes.channel(st, b, me), me, "Quotation sent: " + money(st, cents, b), "new_quotation", (long) cents);
-            st.notify(client, me, "artist_applied", displayName(me) + " applied to " + eventName(st, b), "EventBooking", i(b, "id"));
+            st.notify(client, me, "artist_applied", displayName(me) + " applied to " + eventName(st, b), "Booking", i(b, "id"));
             return obj("booking", view(st, b, me), "booking_application", application(st, a, b));
         });
         srv.on("POST booking_applications/decline", r -> {
             JsonObject me = artist(r), in = body(r), b = bookingFor(st, in, me), a = appOf(st, b, me);
-            if (a == null) { a = obj("id", st.id(), "booking_id", i(b, "id"), "artist_id", i(me, "id"), "artist_price_cents", 0); st.applications.add(a); }
+            if (a == null) { a = obj("id", st.id(), "booking_id", i(b, "id"), "artist_id", i(me, "id"), "artist_price_cents", 0, "status", "pending"); st.applications.add(a); }
             boolean wasLive = LIVE.contains(s(a, "status"));
             a.addProperty("status", "declined");
             a.addProperty("reason", s(in, "reason"));
             if (wasLive) {
                 InboxRoutes.say(st, InboxRoutes.channel(st, b, me), me, "The artist declined this booking", "booking_declined", null);
-                st.notify(st.users.get(i(b, "client_id")), me, "booking_decline_to_client", displayName(me) + " declined " + eventName(st, b), "EventBooking", i(b, "id"));
+                st.notify(st.users.get(i(b, "client_id")), me, "booking_decline_to_client", displayName(me) + " declined " + eventName(st, b), "Booking", i(b, "id"));
                 settle(st, b);
             }
             return obj("booking", view(st, b, me), "booking_application", application(st, a, b));
@@ -130,7 +130,7 @@ final class BookingRoutes {
             a.addProperty("artist_price_cents", cents);
             a.addProperty("price_updated_at", System.currentTimeMillis());
             InboxRoutes.say(st, InboxRoutes.channel(st, b, me), me, "Quotation updated: " + money(st, cents, b), "update_quotation", (long) cents);
-            st.notify(st.users.get(i(b, "client_id")), me, "artist_changed_quote", displayName(me) + " changed the quotation for " + eventName(st, b), "EventBooking", i(b, "id"));
+            st.notify(st.users.get(i(b, "client_id")), me, "artist_changed_quote", displayName(me) + " changed the quotation for " + eventName(st, b), "Booking", i(b, "id"));
             return obj("booking", view(st, b, me), "booking_application", application(st, a, b));
         });
         srv.on("PUT booking_applications/{id}/approve", r -> answer(st, r, true));
@@ -449,7 +449,7 @@ final class BookingRoutes {
         if (approve) b.addProperty("booking_state", "shortlisted"); else settle(st, b);
         InboxRoutes.say(st, InboxRoutes.channel(st, b, artist), me, approve ? "Quotation accepted" : "Quotation declined", approve ? "approve_quotation" : "reject_quotation", null);
         st.notify(artist, me, approve ? "artist_approved" : "booking_decline_to_atrist",
-                (approve ? "You were shortlisted for " : "The client declined your quotation for ") + eventName(st, b), "EventBooking", i(b, "id"));
+                (approve ? "You were shortlisted for " : "The client declined your quotation for ") + eventName(st, b), "Booking", i(b, "id"));
         return view(st, b, me);
     }
 
@@ -503,7 +503,7 @@ final class BookingRoutes {
         for (JsonObject c : st.channels) if (i(c, "booking_id") == i(b, "id") && strs(c, "member_ids").contains(String.valueOf(i(viewer, "id")))) { channel = c; break; }
         JsonObject et = st.catItem("event_types", s(b, "event_type"));
         JsonObject first = flat.isEmpty() ? null : flat.get(0);
-        return obj("id", i(b, "id"), "booking_state", s(b, "booking_state"), "status", s(b, "booking_state"), "booking_type", s(b, "booking_type"),
+        return obj("id", i(b, "id"), "booking_state", s(b, "booking_state"), "status", isClient ? s(b, "booking_state") : artistStatus(st, b, viewer), "booking_type", s(b, "booking_type"),
                 "location", s(b, "location"), "address", s(b, "address"), "latitude", s(b, "latitude"), "longitude", s(b, "longitude"),
                 "country_id", b.has("country_id") ? i(b, "country_id") : null, "guests", b.has("guests") ? i(b, "guests") : null,
                 "budget", b.has("budget") ? i(b, "budget") : null, "currency", st.currency(s(b, "currency")), "event_type", st.named(et),
@@ -513,6 +513,19 @@ final class BookingRoutes {
                 "requested_artist", strs(b, "requested").stream().map(id -> s(st.users.get(Integer.parseInt(id)), "slug")).collect(Collectors.toList()),
                 "client", obj("full_name", s(client, "full_name"), "phone", s(client, "phone")), "booking_applications", applications,
                 "chat_channel_id", channel == null ? null : i(channel, "id"));
+    }
+
+    /** The status an artist's screens read: where their own application stands ("approved": offered, open to apply). */
+    private static String artistStatus(Store st, JsonObject b, JsonObject me) {
+        JsonObject a = appOf(st, b, me);
+        String status = a == null ? "pending" : s(a, "status");
+        switch (status) {
+            case "pending": return "approved";
+            case "applied": return "quotation_sent";
+            case "approved": case "paid": return "booking_confirmed";
+            case "declined": return "declined";
+            default: return "booking_shortlisted";
+        }
     }
 
     /** DatesItem list: one per performance time, or per day without one. */

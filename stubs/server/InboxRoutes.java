@@ -76,13 +76,16 @@ final class InboxRoutes {
             m.addProperty("reason", r.q("data[reason]"));
             m.addProperty("reported_by", i(me, "id"));
             m.addProperty("report_detail", r.q("data[additional_detail]"));
+            publish(st, m);
             return obj("success", true);
         });
 
         // ---- notifications and push ----
         srv.on("GET notifications", r -> {
-            JsonObject me = r.me();
-            return arr(Store.page(mine(st, me), r).stream().map(n -> notification(st, n)).collect(Collectors.toList()));
+            // The app counts these pages from 0, 20 a page.
+            List<JsonObject> all = mine(st, r.me());
+            int from = Math.min(all.size(), Math.max(0, r.num("page", 0)) * 20);
+            return arr(all.subList(from, Math.min(all.size(), from + 20)).stream().map(n -> notification(st, n)).collect(Collectors.toList()));
         });
         srv.on("GET notifications/unread_count", r -> obj("unread_count", (int) mine(st, r.me()).stream().filter(n -> s(n, "read_at") == null).count()));
         srv.on("POST notifications/read", r -> {
@@ -142,7 +145,7 @@ final class InboxRoutes {
             long completed = st.bookings.stream().filter(b -> "completed".equals(s(b, "booking_state")) && (i(b, "client_id") == i(me, "id")
                     || BookingRoutes.appOf(st, b, me) != null)).count();
             return obj("total_earned", 0.0, "booking_completed", (int) completed, "subscriptions", Store.page(subs, r),
-                    "is_pro_member", Store.b(me, "pro"), "payment_method", null, "membership", null);
+                    "is_pro_member", Store.b(me, "pro"), "payment_method", null, "membership", membership(st, me));
         });
         // The portal answers with a redirect page naming its address (the app reads the href from the body).
         srv.on("POST billing_portals", r -> {
@@ -169,6 +172,26 @@ final class InboxRoutes {
         p.addProperty("created_at", Store.now());
         st.payments.add(p);
         return obj("session_id", s(p, "session_id"), "payment_intent", "pi_standin_" + id, "ephemeral_key", "ek_standin_" + id, "customer", "cus_" + i(me, "id"));
+    }
+
+    /** The customer paid a checkout session (the billing provider's report); a paid Pro plan makes a Pro member. */
+    static void pay(Store st, String sessionId) {
+        for (JsonObject p : st.payments) if (sessionId.equals(s(p, "session_id"))) {
+            p.addProperty("status", "paid");
+            if ("pro_subscription".equals(s(p, "kind"))) st.users.get(i(p, "user_id")).addProperty("pro", true);
+        }
+    }
+
+    /** The membership of the customer's last paid Pro plan (it runs one interval from payment), or null. */
+    private static JsonObject membership(Store st, JsonObject me) {
+        JsonObject m = null;
+        for (JsonObject p : st.payments) if (i(p, "user_id") == i(me, "id") && "paid".equals(s(p, "status")) && "pro_subscription".equals(s(p, "kind"))) m = p;
+        if (m == null) return null;
+        String interval = s(st.catalog.getAsJsonObject("pro_subscription").getAsJsonObject(s(m, "plan")), "interval");
+        java.util.Calendar end = java.util.Calendar.getInstance(java.util.TimeZone.getTimeZone("UTC"));
+        end.add("year".equals(interval) ? java.util.Calendar.YEAR : java.util.Calendar.MONTH, 1);
+        return obj("id", i(m, "id"), "plan", interval, "price", String.format("%s %.2f", st.currencyCode(s(m, "currency")), i(m, "cents") / 100.0),
+                "ended_at", Store.iso(end.getTime()), "user_id", i(me, "id"));
     }
 
     private static JsonObject plan(JsonObject p) {
@@ -255,7 +278,7 @@ final class InboxRoutes {
         String other = null;
         for (String id : strs(c, "member_ids")) {
             JsonObject u = st.users.get(Integer.parseInt(id)), p = st.person(u);
-            p.addProperty("role", Integer.parseInt(id) == i(c, "artist_id") ? "artist" : "client");
+            p.addProperty("role", Integer.parseInt(id) == i(c, "artist_id") ? "artist" : "owner");
             p.addProperty("unread_count", i(c.getAsJsonObject("unread"), id));
             members.add(p);
             if (Integer.parseInt(id) != i(me, "id")) { other = BookingRoutes.displayName(u); if (s(u, "avatar") != null) avatars.add(s(u, "avatar")); }

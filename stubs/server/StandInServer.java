@@ -66,6 +66,9 @@ public final class StandInServer {
     /** Receives each chat message document (collection prefix, fields) as it is written, for a chat backend to mirror. */
     public void onChatMessage(BiConsumer<String, Map<String, Object>> listener) { store.chatListener = listener; }
 
+    /** The customer pays this checkout session, as the billing provider would report it (sessions stay unpaid otherwise). */
+    public void pay(String sessionId) { synchronized (store) { InboxRoutes.pay(store, sessionId); } }
+
     /** Receives (device token, data) for each notification of a user who registered a push token. */
     public void onPush(BiConsumer<String, Map<String, String>> listener) { store.pushListener = listener; }
 

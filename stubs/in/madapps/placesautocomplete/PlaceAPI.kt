@@ -1,27 +1,24 @@
-// Stand-in for the madapps places library's PlaceAPI. Google Places can't be reached here, so
-// suggestions come from the platform Geocoder: each matching address becomes a Place whose id and
-// description are its full address line (the id the app later looks up).
+// Stand-in for the madapps places library's PlaceAPI: asks the Places autocomplete service
+// (maps.googleapis.com, or the host in the "soulartist.api.url" setting) for suggestions; each
+// prediction becomes a Place of its place_id and description.
 package `in`.madapps.placesautocomplete
 
 import android.content.Context
-import android.location.Geocoder
 import `in`.madapps.placesautocomplete.model.Place
+import org.json.JSONObject
+import java.net.URL
+import java.net.URLEncoder
 
 class PlaceAPI private constructor(private val context: Context, val apiKey: String?) {
 
     fun autocomplete(input: String): ArrayList<Place> {
+        val host = System.getProperty("soulartist.api.url")?.let { URL(it).run { "$protocol://$authority" } } ?: "https://maps.googleapis.com"
         val result = ArrayList<Place>()
-        @Suppress("DEPRECATION")
-        val addresses = try {
-            Geocoder(context).getFromLocationName(input, 5)
+        try {
+            val text = URL("$host/maps/api/place/autocomplete/json?input=${URLEncoder.encode(input, "UTF-8")}&key=$apiKey").readText()
+            val predictions = JSONObject(text).optJSONArray("predictions") ?: return result
+            for (i in 0 until predictions.length()) predictions.getJSONObject(i).let { result.add(Place(it.getString("place_id"), it.getString("description"))) }
         } catch (e: Exception) {
-            null
-        }
-        addresses?.forEach { address ->
-            if (address.maxAddressLineIndex >= 0) {
-                val line = (0..address.maxAddressLineIndex).joinToString(", ") { address.getAddressLine(it) }
-                result.add(Place(line, line))
-            }
         }
         return result
     }

@@ -36,18 +36,35 @@ object Api {
     }
 
     /** A listed artist: signed up, marked as artist, its profile holding these values. */
-    fun artist(stage: String = "The Voice", artType: String = "music", speciality: String = "singer", genre: String = "jazz",
+    fun artist(stage: String = "The Voice", artType: String = "musicians", speciality: String = "singer", genre: String = "jazz",
                eventType: String = "wedding", bio: String = "Plays every night"): User = signUp("$stage Person").also {
         call("PUT", "users/profile", it.jwt, listOf("user[artist]" to "true"))
         call("PUT", "users/profile", it.jwt, json = """{"user":{"stage_name":"$stage","art_type_slug":"$artType","speciality_slugs":["$speciality"],
             "genre_slugs":["$genre"],"event_type_slugs":["$eventType"],"biography":"$bio"}}""")
     }
 
+    /** Adds a photo (a small PNG, sent multipart as the app's photo upload is) to the artist's gallery. */
+    fun photo(artist: User, description: String): JsonObject {
+        val b = "part${System.nanoTime()}"
+        val png = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==")
+        val c = URL(System.getProperty("soulartist.api.url") + "users/photos").openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.setRequestProperty("Authorization", "Bearer ${artist.jwt}")
+        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=$b")
+        c.outputStream.use {
+            it.write("--$b\r\nContent-Disposition: form-data; name=\"photo[description]\"\r\n\r\n$description\r\n--$b\r\nContent-Disposition: form-data; name=\"photo[image]\"; filename=\"photo.png\"\r\nContent-Type: image/png\r\n\r\n".toByteArray())
+            it.write(png)
+            it.write("\r\n--$b--\r\n".toByteArray())
+        }
+        return JsonParser.parseString(c.inputStream.bufferedReader().readText()).asJsonObject
+    }
+
     /** A client's completed booking request for music on [date] (sent to [artist] only when given); returns its id. */
     fun booking(client: User, artist: User? = null, date: String = "2027-06-05"): Int {
         val to = artist?.let { ""","booking_applications_attributes":[{"artist_slug":"${it.slug}"}]""" } ?: ""
         val id = call("POST", "event_bookings", client.jwt, json = """{"booking":{"event_type_slug":"wedding","address":"1 Main St","budget":900,
-            "booking_art_types_attributes":[{"art_type_slug":"music"}],"booking_dates_attributes":[{"date":"$date"}]$to}}""")["id"].asInt
+            "booking_art_types_attributes":[{"art_type_slug":"musicians"}],"booking_dates_attributes":[{"date":"$date"}]$to}}""")["id"].asInt
         call("PUT", "event_bookings/$id/complete", client.jwt, json = "{}")
         return id
     }

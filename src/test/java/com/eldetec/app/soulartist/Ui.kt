@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.eldetec.app.soulartist.ui.root.base.RootDialog
@@ -46,6 +47,25 @@ object Ui {
     fun click(a: Activity, text: String) = click(root(a), text)
 
     fun click(root: View, id: Int) = check(root.findViewById<View>(id).performClick())
+
+    /** Clicks the right-hand (or left-hand) icon of the toolbar showing this title. */
+    fun toolbar(a: Activity, title: String, right: Boolean = true) {
+        val bar = views(root(a)).last { it is TextView && it.isShown && it.text.toString() == title }.parent as ViewGroup
+        bar.getChildAt(if (right) bar.childCount - 1 else 0).performClick()
+        AppHost.settle(300)
+    }
+
+    /** Every text the longest shown list shows while it is scrolled from top to bottom. */
+    fun scrollThrough(a: Activity): Set<String> {
+        val list = views(root(a)).filter { it is RecyclerView && it.isShown }.maxByOrNull { (it as RecyclerView).adapter?.itemCount ?: 0 } as RecyclerView
+        val seen = linkedSetOf<String>()
+        for (i in 0 until list.adapter!!.itemCount) {
+            list.scrollToPosition(i)
+            AppHost.settle(50)
+            seen += texts(a)
+        }
+        return seen
+    }
 
     /** Types into a field: a SoulArtistEditText (its inner EditText), an included field or an EditText. */
     fun type(field: View, text: String) = (field.findViewById<EditText>(R.id.edt) ?: views(field).first { it is EditText } as EditText).setText(text)

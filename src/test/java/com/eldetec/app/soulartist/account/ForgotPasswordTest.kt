@@ -1,10 +1,11 @@
 package com.eldetec.app.soulartist.account
 
+import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import android.content.DialogInterface
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.ui.createaccount.InputInformationFragment
 import com.eldetec.app.soulartist.ui.createaccount.SigninFragment
 import com.eldetec.app.soulartist.ui.createaccount.SoulArtistDialogConfirmFragment
@@ -27,14 +28,13 @@ class ForgotPasswordTest {
     @Test
     fun forgotPasswordFromTheSignInScreen() {
         val main = AppHost.launchMain()
-        Account.click(Account.profileTab(main).requireView(), R.id.tv_signin)
-        val signIn = Account.next(main, SignUpActivity::class.java)
+        Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.tv_signin)
+        val signIn = Ui.next(main, SignUpActivity::class.java)
         val form = signIn.supportFragmentManager.fragments.single { it is SigninFragment }.requireView()
-        Account.clickText(form, "Forgot password?")
-        AppHost.settle(300)
+        Ui.click(form, "Forgot password?")
         val step = signIn.supportFragmentManager.fragments.last { it is InputInformationFragment }.requireView()
-        Account.type(step.findViewById(R.id.edt_input), "hal@example.com")
-        Account.click(step, R.id.btn_next)
+        Ui.type(step, R.id.edt_input, "hal@example.com")
+        Ui.click(step, R.id.btn_next)
         AppHost.settle(300)
         val dialog = signIn.supportFragmentManager.fragments.filterIsInstance<SoulArtistDialogConfirmFragment>().single().dialog as AlertDialog
         assertEquals("We have sent an email to hal@example.com", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())

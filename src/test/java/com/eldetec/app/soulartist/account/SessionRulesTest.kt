@@ -1,9 +1,12 @@
 package com.eldetec.app.soulartist.account
 
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.network.models.Registration
 import com.eldetec.app.soulartist.ui.root.MainActivity
+import com.vicpin.krealmextensions.createOrUpdate
+import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.queryFirst
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -22,12 +25,15 @@ class SessionRulesTest {
         fun server() = AppHost.startServer()
     }
 
-    private fun account(jwt: String?) = Regex("\"slug\":\"([^\"]+)\"").find(Account.http("GET", "users/profile", jwt))?.groupValues?.get(1)
+    private fun account(jwt: String?) = Api.call("GET", "users/profile", jwt)["slug"]?.asString
 
     @Test
-    fun noTokenFallsBackToAGuestAndARestartRenewsTheSameAccount() {
+    fun refusedTokensFallBackToAGuestAndARestartRenewsTheSameAccount() {
         // First start: renewing without a token is refused (401), so the app takes a guest token.
+        Registration().deleteAll()
+        ProfileCurrent().deleteAll()
         AppHost.launchMain()
+        AppHost.settle { ShadowToast.showedToast("You need to sign in or sign up before continuing") }
         assertTrue(ShadowToast.showedToast("You need to sign in or sign up before continuing"))
         val guest = Registration().queryFirst()!!.jwt
         assertEquals("guest", ProfileCurrent().queryFirst()?.role)
@@ -37,6 +43,14 @@ class SessionRulesTest {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         AppHost.settle(1500)
         assertEquals(slug, account(Registration().queryFirst()!!.jwt))
+        assertEquals("guest", ProfileCurrent().queryFirst()?.role)
+
+        // A stored token the server refuses (as one revoked or altered): the renewal's 401 brings a new guest account.
+        Registration().apply { jwt = Registration().queryFirst()!!.jwt + "x" }.createOrUpdate()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppHost.settle { account(Registration().queryFirst()!!.jwt) != null }
+        val renewed = account(Registration().queryFirst()!!.jwt)
+        assertTrue("$renewed", renewed != null && renewed != slug)
         assertEquals("guest", ProfileCurrent().queryFirst()?.role)
     }
 }

@@ -2,8 +2,10 @@ package com.eldetec.app.soulartist.account
 
 import android.app.Activity
 import android.content.Intent
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.network.models.Registration
 import com.eldetec.app.soulartist.ui.createaccount.InputInformationFragment
@@ -13,7 +15,6 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.vicpin.krealmextensions.queryFirst
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,7 +34,7 @@ class SocialLoginTest {
     fun facebookSignsUpAndCompletesTheProfile() {
         val main = AppHost.launchMain()
         LoginManager.token = "fb-token-carla"
-        Account.click(Account.profileTab(main).requireView(), R.id.button_facebook)
+        Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.button_facebook)
         val login = shadowOf(main).nextStartedActivityForResult
         assertEquals(LoginManager.ACTION_LOGIN, login.intent.action)
         shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, Intent())
@@ -46,17 +47,17 @@ class SocialLoginTest {
         val complete = Robolectric.buildActivity(SignUpActivity::class.java, next).setup().get()
         AppHost.settle(300)
         val name = complete.supportFragmentManager.fragments.last { it is InputInformationFragment }.requireView()
-        Account.type(name.findViewById(R.id.edt_input), "Carla Moss")
-        Account.click(name, R.id.btn_next)
+        Ui.type(name, R.id.edt_input, "Carla Moss")
+        Ui.click(name, R.id.btn_next)
         AppHost.settle { ProfileCurrent().queryFirst()?.fullName == "Carla Moss" }
-        assertTrue(Account.http("GET", "users/profile", Registration().queryFirst()!!.jwt).contains("\"full_name\":\"Carla Moss\""))
+        assertEquals("Carla Moss", Api.call("GET", "users/profile", Registration().queryFirst()!!.jwt)["full_name"].asString)
     }
 
     @Test
     fun googleSignInSignsTheGuestUp() {
         val main = AppHost.launchMain()
         GoogleSignIn.account = GoogleSignInAccount("google-token-dan", "dan@example.com", "Dan")
-        Account.click(Account.profileTab(main).requireView(), R.id.button_google)
+        Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.button_google)
         val login = shadowOf(main).nextStartedActivityForResult
         shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, Intent())
         AppHost.settle { ProfileCurrent().queryFirst()?.role == "regular" }

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.webkit.WebView
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.network.models.Registration
 import com.eldetec.app.soulartist.ui.webview.AnalyticFragment
@@ -29,20 +30,19 @@ class TermsAndWebViewTest {
     @Test
     fun termsOpenInTheBrowserAndAnalyticsInTheWebView() {
         val main = AppHost.launchMain()
-        Account.click(Account.profileTab(main).requireView(), R.id.tv_term_conditions)
+        Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.tv_term_conditions)
         val terms = shadowOf(main.application).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, terms.action)
         assertEquals("https://artsite.example/terms", terms.dataString)
 
         GoogleSignIn.account = GoogleSignInAccount("google-token-fay", "fay@example.com", "Fay")
-        Account.click(Account.profileTab(main).requireView(), R.id.button_google)
+        Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.button_google)
         shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
         AppHost.settle { ProfileCurrent().queryFirst()?.role == "regular" }
         AppHost.settle(500)
-        Account.click(Account.profileTab(main).requireView(), R.id.layout_anlytic)
+        Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.layout_anlytic)
         AppHost.settle(300)
-        val web = main.supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }
-            .flatMap { listOf(it) + it.childFragmentManager.fragments }.single { it is AnalyticFragment }
+        val web = Ui.fragments(main).single { it is AnalyticFragment }
         assertEquals("https://dashboard-host.example/dashboard/analytics/mobile?token=${Registration().queryFirst()?.jwt}",
             shadowOf(web.requireView().findViewById<WebView>(R.id.web_view)).lastLoadedUrl)
     }

@@ -4,9 +4,14 @@ import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.Ui
+import com.eldetec.app.soulartist.ui.artistinformation.AwardTabFragment
+import com.eldetec.app.soulartist.ui.artistinformation.MemberTabFragment
+import com.eldetec.app.soulartist.ui.artistinformation.MusicTabFragment
+import com.eldetec.app.soulartist.ui.artistinformation.RequirementTabFragment
 import com.eldetec.app.soulartist.ui.artistinformation.VideoTabFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,22 +32,20 @@ class AddItemsTest {
 
     @Test
     fun videoTabAddsAVideoRefusesOneWithoutNameAndDeletesIt() {
-        val (_, jwt) = ArtistSession.signIn()
-        val info = openArtistInformation()
-        info.requireView().findViewById<ViewPager>(R.id.view_pager).currentItem = 3
-        AppHost.settle(1000)
-        val tab = info.childFragmentManager.fragments.filterIsInstance<VideoTabFragment>().single().requireView()
+        val artist = Api.artist()
+        Ui.logIn(artist)
+        val tab = openTab<VideoTabFragment>()
         val list = tab.findViewById<RecyclerView>(R.id.rv_data)
         val add = list.getChildAt(0)
         add.findViewById<View>(R.id.tv_add).performClick()
         assertEquals("Please enter a name", ShadowToast.getTextOfLatestToast())
 
-        ArtistSession.type(add, R.id.edt_name, "Live at the club")
-        ArtistSession.type(add, R.id.edt_url, "https://www.youtube.com/watch?v=abcdef123")
+        Ui.type(add, R.id.edt_name, "Live at the club")
+        Ui.type(add, R.id.edt_url, "https://www.youtube.com/watch?v=abcdef123")
         add.findViewById<View>(R.id.tv_add).performClick()
         AppHost.settle(3000) { list.adapter!!.itemCount == 3 }
-        val mine = "users/" + ArtistSession.api("GET", "users/profile", jwt)["slug"].asString + "/videos"
-        assertEquals("youtube", ArtistSession.api("GET", mine)["list"].asJsonArray[0].asJsonObject["kind"].asString)
+        val mine = "users/${artist.slug}/videos"
+        assertEquals("youtube", Api.call("GET", mine)["list"].asJsonArray[0].asJsonObject["kind"].asString)
         AppHost.settle(500)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 4000)
@@ -52,6 +55,32 @@ class AddItemsTest {
         row.findViewById<View>(R.id.img_remove).performClick()
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppHost.settle(3000) { list.adapter!!.itemCount == 2 }
-        assertEquals(0, ArtistSession.api("GET", mine)["list"].asJsonArray.size())
+        assertEquals(0, Api.call("GET", mine)["list"].asJsonArray.size())
+    }
+
+    @Test
+    fun musicAwardRequirementAndMemberTabsAddTheirItems() {
+        val artist = Api.artist()
+        Ui.logIn(artist)
+        val info = openArtistInformation()
+        /** Fills the add row (the list's first) of a tab, adds, and waits for the new row showing [shown]. */
+        fun add(tab: View, shown: String, vararg fields: Pair<Int, String>) {
+            val list = tab.findViewById<RecyclerView>(R.id.rv_data)
+            val form = rows(list)[0]
+            fields.forEach { (id, text) -> Ui.type(form, id, text) }
+            form.findViewById<View>(R.id.tv_add).performClick()
+            AppHost.settle(3000) { rows(list).drop(1).any { shown in AppHost.texts(it) } }
+            assertTrue(AppHost.texts(list).toString(), rows(list).drop(1).any { shown in AppHost.texts(it) })
+        }
+        add(page<MusicTabFragment>(info), "Night song", R.id.edt_name to "Night song", R.id.edt_url to "https://soundcloud.com/ann/night-song")
+        add(page<AwardTabFragment>(info), "Best live act", R.id.edt_name to "Best live act", R.id.edt_year to "2020")
+        add(page<RequirementTabFragment>(info), "4 by 3 metres", R.id.edt_name to "Stage", R.id.edt_desc to "4 by 3 metres")
+        add(page<MemberTabFragment>(info), "Bo Bass", R.id.edt_name to "Bo Bass", R.id.edt_specialty to "bass")
+
+        val items = { kind: String -> Api.call("GET", "users/${artist.slug}/$kind")["list"].asJsonArray[0].asJsonObject }
+        assertEquals("https://soundcloud.com/ann/night-song", items("audios")["link"].asString)
+        assertEquals("2020", items("awards")["time_range"].asString)
+        assertEquals("Stage", items("requirements")["category"].asString)
+        assertEquals("bass", items("band_members")["speciality"].asString)
     }
 }

@@ -3,8 +3,10 @@ package com.eldetec.app.soulartist.artist
 import android.view.View
 import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.ui.artistinformation.ArtistInformationTabFragment
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import org.junit.Assert.assertEquals
@@ -23,17 +25,18 @@ class ArtistInformationTest {
 
     @Test
     fun savedStageNameAndBioComeBackWhenReopened() {
-        val (_, jwt) = ArtistSession.signIn()
+        val artist = Api.artist(stage = "Ann", bio = "")
+        Ui.logIn(artist)
         var info = openArtistInformation()
         val pager = info.requireView().findViewById<ViewPager>(R.id.view_pager)
         pager.currentItem = 1
         AppHost.settle(500)
         var tab = info.childFragmentManager.fragments.filterIsInstance<ArtistInformationTabFragment>().single().requireView()
-        ArtistSession.type(tab, R.id.stage_name, "The Voice")
+        Ui.type(tab, R.id.stage_name, "The Voice")
         tab.findViewById<EditText>(R.id.edt_bio).setText("Jazz singer")
         tab.findViewById<View>(R.id.btn_save).performClick()
         AppHost.settle(3000) { pager.currentItem == 2 }
-        val me = ArtistSession.api("GET", "users/profile", jwt)
+        val me = Api.call("GET", "users/profile", artist.jwt)
         assertEquals("The Voice", me["stage_name"].asString)
         assertEquals("Jazz singer", me["biography"].asString)
 

@@ -1,8 +1,10 @@
 package com.eldetec.app.soulartist.artist
 
 import android.view.View
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.ui.calendar.views.CalendarFragment
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import org.junit.Assert.assertTrue
@@ -21,11 +23,14 @@ class CalendarTest {
 
     @Test
     fun calendarOpensFromTheProfile() {
-        val (main, jwt) = ArtistSession.signIn()
-        ArtistSession.orderFromClient(jwt, java.time.LocalDate.now().plusDays(3).toString())
+        val artist = Api.artist()
+        // A new client orders a gig of the artist three days from now.
+        Api.call("POST", "users/${artist.slug}/orders", Api.signUp().jwt, listOf("order[full_name]" to "Carl Client", "order[email]" to "carl@example.com",
+            "order[phone]" to "+15550111", "order[start_date]" to java.time.LocalDate.now().plusDays(3).toString(), "order[country_slug]" to "united-states", "order[price]" to "500"))
+        val main = Ui.logIn(artist)
         RootFragment.currentRootFragment!!.requireView().findViewById<View>(R.id.layout_calendar).performClick()
         AppHost.settle(4000)
-        assertTrue(ArtistSession.currentFragment() is CalendarFragment)
+        assertTrue(Ui.current() is CalendarFragment)
         val month = java.time.LocalDate.now().let { it.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US) + " " + it.year }
         assertTrue(AppHost.texts(main.window.decorView).contains(month))
     }

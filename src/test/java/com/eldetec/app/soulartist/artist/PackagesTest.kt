@@ -2,8 +2,10 @@ package com.eldetec.app.soulartist.artist
 
 import android.view.View
 import android.widget.TextView
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.ui.artistinformation.PackageTabFragment
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import org.junit.Assert.assertEquals
@@ -24,31 +26,31 @@ class PackagesTest {
 
     @Test
     fun fixedRatePackageIsCreatedAndListedWhenReopened() {
-        val (_, jwt) = ArtistSession.signIn()
-        var tab = openTab<PackageTabFragment>(9)
+        val artist = Api.artist()
+        Ui.logIn(artist)
+        var tab = openTab<PackageTabFragment>()
         rows(tab.findViewById(R.id.rv_data))[1].performClick()
-        ArtistSession.type(tab, R.id.edt_package_name, "Wedding set")
+        Ui.type(tab, R.id.edt_package_name, "Wedding set")
         tab.findViewById<View>(R.id.tv_add).performClick()
         assertEquals("Please input price", ShadowToast.getTextOfLatestToast())
 
-        ArtistSession.type(tab, R.id.edt_price, "100")
+        Ui.type(tab, R.id.edt_price, "100")
         assertEquals("USD 115", tab.findViewById<TextView>(R.id.tv_final_price).text.toString())
-        ArtistSession.type(tab, R.id.edt_includes, "Sound system")
-        ArtistSession.type(tab, R.id.edt_excludes, "Travel")
-        ArtistSession.type(tab, R.id.edt_Duration, "2")
-        ArtistSession.type(tab, R.id.edt_sets, "3")
-        ArtistSession.type(tab, R.id.edt_set_duration, "40")
+        Ui.type(tab, R.id.edt_includes, "Sound system")
+        Ui.type(tab, R.id.edt_excludes, "Travel")
+        Ui.type(tab, R.id.edt_Duration, "2")
+        Ui.type(tab, R.id.edt_sets, "3")
+        Ui.type(tab, R.id.edt_set_duration, "40")
         tab.findViewById<View>(R.id.tv_add).performClick()
         AppHost.settle(3000) { tab.findViewById<View>(R.id.layout_package_list).visibility == View.VISIBLE }
-        val slug = ArtistSession.api("GET", "users/profile", jwt)["slug"].asString
-        val saved = ArtistSession.api("GET", "users/$slug/packages")["list"].asJsonArray[0].asJsonObject
+        val saved = Api.call("GET", "users/${artist.slug}/packages")["list"].asJsonArray[0].asJsonObject
         assertEquals("Wedding set", saved["name"].asString)
         assertEquals(3, saved["sets"].asInt)
         assertEquals("fixed_rate", saved["kind"].asString)
 
         RootFragment.currentRootFragment!!.onBackPressed()
         AppHost.settle(500)
-        tab = openTab<PackageTabFragment>(9)
+        tab = openTab<PackageTabFragment>()
         AppHost.settle(2000) { tab.findViewById<View>(R.id.layout_package_list).visibility == View.VISIBLE }
         assertTrue(AppHost.texts(tab.findViewById(R.id.layout_package_list)).contains("Wedding set"))
     }

@@ -1,6 +1,8 @@
 package com.eldetec.app.soulartist.artist
 
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
+import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.ui.profile.ProfileFragment
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -18,10 +20,12 @@ class ProfileTest {
 
     @Test
     fun artistSeesOwnProfile() {
-        val (main, jwt) = ArtistSession.signIn()
-        assertTrue(ArtistSession.currentFragment() is ProfileFragment)
+        // An artist whose profile is not yet approved (no stage name or art type): the profile shows its completeness.
+        val artist = Api.signUp("Ann Artist").also { Api.call("PUT", "users/profile", it.jwt, listOf("user[artist]" to "true")) }
+        val main = Ui.logIn(artist)
+        assertTrue(Ui.current() is ProfileFragment)
         // Completeness as the server counts it (full name, email, phone filled: basic info only).
-        val percent = ArtistSession.api("GET", "users/profile/completeness", jwt)["profile_completion"].asInt
+        val percent = Api.call("GET", "users/profile/completeness", artist.jwt)["profile_completion"].asInt
         assertTrue(AppHost.texts(main.window.decorView).contains("$percent% completed"))
     }
 }

@@ -1,21 +1,19 @@
 package com.eldetec.app.soulartist.artist
 
-import androidx.fragment.app.FragmentActivity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
-import com.eldetec.app.soulartist.artist.ArtistSession.api
+import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.ui.gigrequest.views.GigRequestDetailActivity
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class RequestsTest {
@@ -23,35 +21,52 @@ class RequestsTest {
         @BeforeClass @JvmStatic fun server() = AppHost.startServer()
     }
 
-    private fun json(method: String, path: String, jwt: String, body: String): String {
-        val c = URL(System.getProperty("soulartist.api.url") + path).openConnection() as HttpURLConnection
-        c.requestMethod = method; c.doOutput = true
-        c.setRequestProperty("Authorization", "Bearer $jwt"); c.setRequestProperty("Content-Type", "application/json")
-        c.outputStream.use { it.write(body.toByteArray()) }
-        return (if (c.responseCode < 400) c.inputStream else c.errorStream).bufferedReader().readText()
-    }
+    /** The view [id] in the detail's rows. */
+    private fun row(detail: GigRequestDetailActivity, id: Int): View = rows(detail.findViewById<RecyclerView>(R.id.rv_data)).mapNotNull { it.findViewById<View>(id) }.first()
 
     @Test
-    fun artistSeesPendingRequestAndOpensItsDetail() {
-        val account = ArtistSession.createArtist()
-        json("PUT", "users/profile", account.second, """{"user":{"art_type_slug":"music","stage_name":"The Voice"}}""")
-        // A client's booking request for music, which the server offers to the listed artist.
-        val client = api("POST", "users/registrations", null, "sign_up[email]" to "client${System.nanoTime()}@example.com", "sign_up[password]" to "secret1")["jwt"].asString
-        val id = Regex("\"id\":(\\d+)").find(json("POST", "event_bookings", client, """{"booking":{"event_type_slug":"wedding","address":"1 Main St","budget":900,
-            "booking_art_types_attributes":[{"art_type_slug":"music"}],"booking_dates_attributes":[{"date":"2027-06-05"}]}}"""))!!.groupValues[1]
-        json("PUT", "event_bookings/$id/complete", client, "{}")
+    fun artistAppliesToAPendingRequestEditsTheQuoteAndDeclinesAnother() {
+        val artist = Api.artist()
+        // Two clients' booking requests for music, which the server offers to the listed artist.
+        val id = Api.booking(Api.signUp())
+        val other = Api.booking(Api.signUp(), date = "2027-07-10")
 
-        val (main, jwt) = ArtistSession.signIn(account)
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_bookings
-        AppHost.settle(4000) { AppHost.texts(main.window.decorView).contains("Pending (1)") }
-        assertTrue(AppHost.texts(main.window.decorView).toString(), AppHost.texts(main.window.decorView).contains("Pending (1)"))
+        val main = Ui.logIn(artist)
+        Ui.tab(main, R.id.action_bookings)
+        Ui.expect(main, "Pending (2)", ms = 4000)
 
-        ArtistSession.find(main.window.decorView) { it.id == R.id.btn_detail && it.isShown }!!.performClick()
+        Ui.find(main.window.decorView) { it.id == R.id.btn_detail }!!.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(GigRequestDetailActivity::class.java.name, started.component!!.className)
-        val detail = Robolectric.buildActivity(GigRequestDetailActivity::class.java, started).setup().get() as FragmentActivity
-        AppHost.settle(3000) { AppHost.texts(detail.window.decorView).contains("Wedding #$id's detail") }
-        assertTrue(AppHost.texts(detail.window.decorView).toString(), AppHost.texts(detail.window.decorView).contains("Wedding #$id's detail"))
-        assertEquals("waiting_for_artists_to_apply", api("GET", "event_bookings/$id", jwt)["booking_state"].asString)
+        var detail = Robolectric.buildActivity(GigRequestDetailActivity::class.java, started).setup().get()
+        Ui.expect(detail, "Wedding #$id's detail", ms = 3000)
+        assertEquals("waiting_for_artists_to_apply", Api.call("GET", "event_bookings/$id", artist.jwt)["booking_state"].asString)
+
+        // Apply with a quotation: the server holds the application and the booking has an artist applying.
+        Ui.type(row(detail, R.id.edt), "500")
+        row(detail, R.id.btn_send).performClick()
+        val mine = { Api.call("GET", "event_bookings/$id", artist.jwt) }
+        AppHost.settle(4000) { mine()["booking_application"]?.isJsonObject == true }
+        assertEquals(500, mine()["booking_application"].asJsonObject["artist_price_cents"].asInt)
+        assertEquals("artist_applying", mine()["booking_state"].asString)
+
+        // Edit the quotation from the sent quote's row.
+        AppHost.settle(2000) { rows(detail.findViewById(R.id.rv_data)).any { it.findViewById<View>(R.id.img_edit)?.isShown == true } }
+        row(detail, R.id.img_edit).performClick()
+        AppHost.settle(500)
+        Ui.type(row(detail, R.id.edt), "650")
+        row(detail, R.id.btn_send).performClick()
+        AppHost.settle(4000) { mine()["booking_application"].asJsonObject["artist_price_cents"].asInt == 650 }
+        assertEquals(650, mine()["booking_application"].asJsonObject["artist_price_cents"].asInt)
+        detail.finish()
+
+        // Decline the other request: the detail says so and the server holds the artist's answer.
+        val pending = generateSequence(Ui.find(main.window.decorView) { it.id == R.id.btn_detail }) { it.parent as? View }.first { it is RecyclerView }
+        rows(pending as RecyclerView).first { "Wedding #$other" in AppHost.texts(it) }.findViewById<View>(R.id.btn_detail).performClick()
+        detail = Ui.next(main, GigRequestDetailActivity::class.java)
+        Ui.expect(detail, "Wedding #$other's detail", ms = 3000)
+        row(detail, R.id.btn_decline).performClick()
+        Ui.expect(detail, "You have declined this booking inquiry", ms = 4000)
+        assertEquals("declined", Api.call("GET", "event_bookings/$other", artist.jwt)["booking_application"].asJsonObject["status"].asString)
     }
 }

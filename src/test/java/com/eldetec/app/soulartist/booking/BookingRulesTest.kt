@@ -1,6 +1,27 @@
 package com.eldetec.app.soulartist.booking
 
+import android.content.Intent
+import android.view.ContextThemeWrapper
+import android.widget.FrameLayout
+import android.widget.TextView
+import org.robolectric.RuntimeEnvironment
 import com.aminography.primecalendar.PrimeCalendar
+import com.eldetec.app.soulartist.AppHost
+import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.models.BookingApplication
+import com.eldetec.app.soulartist.models.Currency
+import com.eldetec.app.soulartist.network.models.EventType
+import com.eldetec.app.soulartist.network.models.Genre
+import com.eldetec.app.soulartist.network.models.Location
+import com.eldetec.app.soulartist.network.models.Speciality
+import com.eldetec.app.soulartist.network.response.PlaceDetailResponse
+import com.eldetec.app.soulartist.ui.bookingrequest.BookingRequestActivity
+import com.eldetec.app.soulartist.ui.bookingrequest.BookingRequestFragment
+import com.eldetec.app.soulartist.ui.bookingrequest.KindArtistFragment
+import com.eldetec.app.soulartist.ui.gigrequestclient.views.adapters.viewholders.ItemClientRequestSummaryViewHolder
+import com.eldetec.app.soulartist.ui.gigrequestclient.views.adapters.viewholders.ItemClientRequestViewHolder
+import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingApplication.BookingApplicationStatus
+import org.robolectric.Robolectric
 import com.eldetec.app.soulartist.models.ArtistBookingModel
 import com.eldetec.app.soulartist.models.DateTimePickerModel
 import com.eldetec.app.soulartist.network.models.ArtType
@@ -13,6 +34,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +44,80 @@ import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 class BookingRulesTest {
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun server() = AppHost.startServer()
+    }
+
+    @Test
+    fun wizardGoesThroughEachArtTypeAtItsPerArtistStepsAndHoldsAnUnansweredStep() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookingRequestActivity::class.java)
+            .putExtra(BookingRequestActivity.SCREEN_TYPE_KEY, BookingRequestActivity.ScreenType.ARTIST_TYPE)
+        val a = Robolectric.buildActivity(BookingRequestActivity::class.java, intent).setup().get()
+        AppHost.settle(500)
+        fun step() = a.supportFragmentManager.fragments.last { it.view != null } as BookingRequestFragment
+        val seen = mutableListOf(step().getTagName())
+        fun next() { step().goNext(); AppHost.settle(300); seen.add(step().getTagName()) }
+        fun booking() = a.bookingLiveData.value!!
+        val music = ArtType().apply { name = "Music"; slug = "musicians" }
+        val magic = ArtType().apply { name = "Magic"; slug = "magic" }
+
+        next()
+        a.setArtType(listOf(music, magic)); next()
+        // Each art type gets its own kind step.
+        a.setSpeciality("musicians", listOf(Speciality().apply { slug = "singer"; name = "Singer" }))
+        a.setGenre("musicians", listOf(Genre("Jazz", "jazz"))); next()
+        a.setSpeciality("magic", listOf(Speciality().apply { slug = "illusionist"; name = "Illusionist" })); next()
+        // Dates and a place are shared; two dates ask the times of every date of each art type.
+        next()
+        a.setDatePicker(listOf(day(5), day(6))); next()
+        next()
+        a.setPlace(PlaceDetailResponse(), Location()); next()
+        booking().artistBookingList[0].dates[0].time = day(5).apply { hourOfDay = 20 }
+        next()
+        booking().artistBookingList.forEach { it.dates.forEach { d -> d.time = d.date!!.clone().apply { hourOfDay = 20 } } }
+        next(); next()
+        next()
+        booking().artistBookingList.forEach { a.setDuration(it, "1 hour" to "1:00") }
+        next(); next()
+        // Event type, guests and budget: none, zero or no budget keeps the step.
+        next()
+        a.setEventType(EventType("Wedding", "wedding")); next()
+        next()
+        a.setGuests(80); next()
+        a.setBudget(null); next()
+        a.setBudget(900); next()
+        // A note for each art type.
+        booking().artistBookingList.forEach { a.setDesc(it, "x".repeat(50)) }
+        next()
+
+        assertEquals(listOf("TypeArtistFragment", "TypeArtistFragment", "KindArtistFragment-Music", "KindArtistFragment-Magic", "SelectDateFragment", "SelectDateFragment", "SelectPlaceFragment",
+            "SelectPlaceFragment", "SelectTimesFragment-Music", "SelectTimesFragment-Music", "SelectTimesFragment-Magic",
+            "SelectDurationFragment-Music", "SelectDurationFragment-Music", "SelectDurationFragment-Magic", "SelectEventTypeFragment",
+            "SelectEventTypeFragment", "InputTotalGuestFragment", "InputTotalGuestFragment", "SelectBudgetFragment", "SelectBudgetFragment",
+            "BookingDescFragment-Music", "BookingDescFragment-Magic"), seen)
+    }
+
+    private fun day(d: Int) = PrimeCalendar().apply { year = 2027; month = 5; dayOfMonth = d; hourOfDay = 0; minute = 0; second = 0; millisecond = 0 }
+
+    @Test
+    fun applicationPricesAreRoundedAndGroupedAndTheSummaryAddsOnlyTheApprovedOnes() {
+        val parent = FrameLayout(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))
+        val usd = Currency(code = "USD")
+        fun price(app: BookingApplication) = ItemClientRequestViewHolder(parent).apply { setData(app); onBind(app) }.itemView.findViewById<TextView>(R.id.tv_budge).text.toString()
+        assertEquals("USD 1,234,568", price(BookingApplication(finalPriceCents = 1234567.6, currency = usd)))
+        assertEquals("USD 500", price(BookingApplication(finalPriceCents = 499.5, currency = usd)))
+        assertEquals(" 0", price(BookingApplication()))
+
+        fun total(b: BookingResponse) = ItemClientRequestSummaryViewHolder(parent).apply { onBind(b) }.itemView.findViewById<TextView>(R.id.tv_total).text.toString()
+        val approved = BookingApplicationStatus.APPROVED.key
+        assertEquals("2 artists selected for USD 1500.0", total(BookingResponse(currency = usd, bookingApplications = listOf(
+            BookingApplication(finalPriceCents = 1200.4, status = approved), BookingApplication(finalPriceCents = 299.6, status = approved),
+            BookingApplication(finalPriceCents = 800.0, status = "applied")))))
+        assertEquals("1 artist selected for USD 0.0", total(BookingResponse(currency = usd, bookingApplications = listOf(BookingApplication(status = approved)))))
+        assertEquals("0 artist selected for AED 0", total(BookingResponse(currency = usd)))
+    }
     @Test
     fun dateTimeUtilReformatsParsesAndComparesDays() {
         val utc = TimeZone.getTimeZone("UTC")

@@ -1,6 +1,8 @@
 package com.eldetec.app.soulartist.discover
 
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
+import com.eldetec.app.soulartist.Ui
 import org.junit.Assert.assertFalse
 import org.junit.BeforeClass
 import org.junit.Test
@@ -17,38 +19,39 @@ class ArtistsTest {
 
     @Test
     fun searchFindsArtistsAndGenres() {
-        ServerData.artist("Jazz Cat", genre = "jazz")
+        Api.artist("Jazz Cat", genre = "jazz")
         val main = AppHost.launchMain()
-        Screen.expect(main, "Jazz Cat")
-        AppHost.settle(1000)
-        Screen.type(main, "Search artists and categories", "jazz")
-        Screen.expect(main, "Genres", "Jazz")
-        assertFalse(Screen.texts(main).contains("Featured artists"))
-        Screen.type(main, "Search artists and categories", "cat")
-        Screen.expect(main, "Jazz Cat")
+        // The feed reloads once the location arrives; search after that.
+        Ui.expect(main, "United States", "Jazz Cat")
+        AppHost.settle(3000)
+        Ui.type(main, "Search artists and categories", "jazz")
+        Ui.expect(main, "Genres", "Jazz", ms = 10000)
+        assertFalse(Ui.texts(main).contains("Featured artists"))
+        Ui.type(main, "Search artists and categories", "cat")
+        Ui.expect(main, "Jazz Cat")
 
-        Screen.type(main, "Search artists and categories", "zzzz")
-        Screen.expect(main, "Nothing has been found")
+        Ui.type(main, "Search artists and categories", "zzzz")
+        Ui.expect(main, "Nothing has been found")
     }
 
     @Test
     fun filterByArtTypeNarrowsTheList() {
-        ServerData.artist("Bella Step", artType = "dance", speciality = "ballet-dancer", genre = "latin")
-        ServerData.artist("Nina Blue")
+        Api.artist("Bella Step", artType = "dance", speciality = "ballet-dancer", genre = "latin")
+        Api.artist("Nina Blue")
         val main = AppHost.launchMain()
-        Screen.expect(main, "Bella Step", "Nina Blue")
-        Screen.click(main, "Show all")
-        Screen.expect(main, "All artists", "Bella Step", "Nina Blue")
+        Ui.expect(main, "Bella Step", "Nina Blue")
+        Ui.click(main, "Show all")
+        Ui.expect(main, "All artists", "Bella Step", "Nina Blue")
 
-        Screen.toolbarRight(main, "All artists")
-        Screen.expect(main, "Filters", "Art type")
-        Screen.click(main, "Art type")
-        Screen.expect(main, "Dance")
-        Screen.click(main, "Dance")
-        Screen.toolbarRight(main, "Art types", right = false)
-        Screen.expect(main, "Filters", "Dance")
-        Screen.toolbarRight(main, "Filters")
-        Screen.expect(main, "Dance", "Bella Step")
-        assertFalse(Screen.texts(main).contains("Nina Blue"))
+        Ui.toolbar(main, "All artists")
+        Ui.expect(main, "Filters", "Art type")
+        Ui.click(main, "Art type")
+        Ui.expect(main, "Dance")
+        Ui.click(main, "Dance")
+        Ui.toolbar(main, "Art types", right = false)
+        Ui.expect(main, "Filters", "Dance")
+        Ui.toolbar(main, "Filters")
+        Ui.expect(main, "Dance", "Bella Step")
+        assertFalse(Ui.texts(main).contains("Nina Blue"))
     }
 }

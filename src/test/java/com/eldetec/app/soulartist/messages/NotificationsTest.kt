@@ -1,19 +1,25 @@
 package com.eldetec.app.soulartist.messages
 
 import android.app.NotificationManager
+import android.app.RemoteInput
 import android.content.Context
+import android.content.Intent
+import android.os.Bundle
 import android.view.View
+import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.Ui
+import com.eldetec.app.soulartist.app.NotificationReceiver
 import com.eldetec.app.soulartist.network.push.FirebaseIDService
 import com.eldetec.app.soulartist.network.push.MessagingSerivce
-import com.eldetec.app.soulartist.ui.root.MainActivity
-import com.eldetec.app.soulartist.ui.root.base.RootFragment
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.eldetec.app.soulartist.ui.messenger.views.ChatFragment
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -32,43 +38,56 @@ class NotificationsTest {
 
     @Test
     fun unreadNotificationShowsTheDotAndTheList() {
-        val client = Users.signUp("Nora Client")
-        Users.bookingWithQuote(client, Users.artist("Jazz Duo"))
-        val main = AppHost.launchMain()
-        Users.logIn(main, client)
+        val client = Api.signUp("Nora Client")
+        val artist = Api.artist("Jazz Duo")
+        Api.apply(artist, Api.booking(client, artist))
+        val main = Ui.logIn(client)
         AppHost.settle { main.findViewById<View>(R.id.indicator_notification).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.indicator_notification).visibility)
 
-        main.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.action_notifications
-        val root = RootFragment.currentRootFragment!!
-        AppHost.settle { AppHost.texts(root.requireView()).any { "Jazz Duo applied to" in it } }
-        assertTrue(AppHost.texts(root.requireView()).any { "Jazz Duo applied to" in it })
+        val root = Ui.tab(main, R.id.action_notifications).requireView()
+        AppHost.settle { AppHost.texts(root).any { "Jazz Duo applied to" in it } }
+        assertTrue(AppHost.texts(root).any { "Jazz Duo applied to" in it })
     }
 
     @Test
     fun pushTokenReachesTheServerAndAChatPushOpensTheMessenger() {
-        val client = Users.signUp("Paula Client")
-        val artist = Users.artist("Rock Trio")
-        Users.bookingWithQuote(client, artist)
-        val main = AppHost.launchMain()
-        Users.logIn(main, client)
+        val client = Api.signUp("Paula Client")
+        val artist = Api.artist("Rock Trio")
+        Api.apply(artist, Api.booking(client, artist))
+        val main = Ui.logIn(client)
 
         val token = FirebaseMessaging.getInstance().token.result
         Robolectric.buildService(FirebaseIDService::class.java).create().get().onNewToken(token)
         val pushes = ArrayList<Map<String, String>>()
         AppHost.server.onPush { device, data -> if (device == token) synchronized(pushes) { pushes.add(data) } }
         AppHost.settle(1000)
-        val channel = Users.call("GET", "chat_channels", artist.jwt).getAsJsonArray("list")[0].asJsonObject.get("id").asString
-        Users.call("POST", "chat_messages", artist.jwt, mapOf("chat_message[chat_channel_id]" to channel, "chat_message[body]" to "See you there"))
+        val channel = Api.call("GET", "chat_channels", artist.jwt).getAsJsonArray("list")[0].asJsonObject.get("id").asString
+        Api.call("POST", "chat_messages", artist.jwt, listOf("chat_message[chat_channel_id]" to channel, "chat_message[body]" to "See you there"))
         assertEquals("ChatChannel", pushes.single()["target_type"])
 
         Robolectric.buildService(MessagingSerivce::class.java).create().get()
             .onMessageReceived(RemoteMessage.Builder(token).setData(pushes.single()).build())
-        val shown = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.single()
+        val manager = main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        val shown = shadowOf(manager).allNotifications.single()
         assertTrue(shown.extras.getCharSequence("android.text").toString().contains("See you there"))
+        assertNotNull(manager.getNotificationChannel(shown.channelId))
 
-        val opened = Robolectric.buildActivity(MainActivity::class.java, shadowOf(shown.contentIntent).savedIntent).setup().get()
+        // MainActivity is singleTask: the running one gets the notification's intent.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(shown.contentIntent).savedIntent)
         AppHost.settle(1000)
-        assertEquals(2, opened.findViewById<ViewPager>(R.id.content).currentItem)
+        assertEquals(2, main.findViewById<ViewPager>(R.id.content).currentItem)
+        // The messenger tab opens the pushed channel's chat once its list holds it.
+        AppHost.settle { Ui.fragments(main).any { it is ChatFragment && it.view != null } }
+        assertTrue(Ui.fragments(main).any { it is ChatFragment && it.view != null })
+
+        // Replying from the notification sends the text to the channel and removes the notification.
+        val reply = Intent(shadowOf(shown.actions[0].actionIntent).savedIntent)
+        RemoteInput.addResultsToIntent(shown.actions[0].remoteInputs, reply, Bundle().apply { putCharSequence("KEY_TEXT_REPLY", "Thanks, see you") })
+        NotificationReceiver().onReceive(main, reply)
+        val last = { Api.call("GET", "chat_channels", artist.jwt).getAsJsonArray("list")[0].asJsonObject.getAsJsonObject("last_message")["content"].asString }
+        AppHost.settle { last() == "Thanks, see you" }
+        assertEquals("Thanks, see you", last())
+        assertTrue(shadowOf(manager).allNotifications.isEmpty())
     }
 }

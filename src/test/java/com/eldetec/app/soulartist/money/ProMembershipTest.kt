@@ -1,10 +1,11 @@
 package com.eldetec.app.soulartist.money
 
-import android.app.Activity
 import android.view.View
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
-import com.eldetec.app.soulartist.messages.Users
+import com.eldetec.app.soulartist.Ui
+import com.eldetec.app.soulartist.ui.promembership.views.ProMembershipActivity
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -12,9 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -28,19 +27,16 @@ class ProMembershipTest {
 
     @Test
     fun plansShowAndCheckoutLeavesAnUnpaidSession() {
-        val user = Users.signUp("Petra Pro")
-        val main = AppHost.launchMain()
-        Users.logIn(main, user)
-        AppHost.settle(500)
-        RootFragment.currentRootFragment!!.requireView().findViewById<View>(R.id.layout_promember).performClick()
-        val intent = shadowOf(main).nextStartedActivity
-        val pro = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        val user = Api.signUp("Petra Pro")
+        val main = Ui.logIn(user)
+        Ui.click(RootFragment.currentRootFragment!!.requireView(), R.id.layout_promember)
+        val pro = Ui.next(main, ProMembershipActivity::class.java)
         AppHost.settle { pro.findViewById<View>(R.id.btn_upgrade) != null }
         assertTrue(AppHost.texts(pro.window.decorView).containsAll(listOf("Monthly", "Yearly", "USD 19.99/month", "Upgrade")))
         pro.findViewById<View>(R.id.btn_upgrade).performClick()
-        AppHost.settle { Users.call("GET", "billing_portals", user.jwt).getAsJsonArray("subscriptions").size() > 0 }
+        AppHost.settle { Api.call("GET", "billing_portals", user.jwt).getAsJsonArray("subscriptions").size() > 0 }
 
-        val portal = Users.call("GET", "billing_portals", user.jwt)
+        val portal = Api.call("GET", "billing_portals", user.jwt)
         assertEquals("unpaid", portal.getAsJsonArray("subscriptions")[0].asJsonObject.get("status").asString)
         assertFalse(portal.get("is_pro_member").asBoolean)
     }

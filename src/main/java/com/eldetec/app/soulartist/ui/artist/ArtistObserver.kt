@@ -89,14 +89,12 @@ class ArtistObserver : BaseViewModel() {
 
     init {
         ProjectApp.apiComponent.inject(this)
-        // user is set only in initData, so an emission that arrives before then sees a null role
-        // and hides the like button.
         ProfileCurrent().queryAsFlowable() {
 
         }.subscribe({
             // Liking is offered only to a signed-in regular user
             val hasLikeSetting = it.isNotEmpty()
-            showLike = hasLikeSetting && user?.role == "regular"
+            showLike = hasLikeSetting && it.first().role == "regular"
         })
         layoutManager = "linear"
     }

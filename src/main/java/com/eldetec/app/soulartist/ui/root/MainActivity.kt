@@ -126,6 +126,7 @@ class MainActivity : BaseActivity() {
         currentActivity = this
 
         setupViewPager()
+        initUserListener()
 
         // Token renewal is skipped when the saved state carries the "DATA" marker, which
         // onSaveInstanceState writes only while sentToLogin is set, or when sentToLogin is already

@@ -62,9 +62,9 @@ class BillingDetailFragment : BaseViewModelFragment<BillingDetailViewModel>() {
         view!!.tv_status.text = status ?: ""
         view!!.tv_transaction.text = sessionId ?: ""
         view!!.tv_reference.text = booking?.eventName ?: ""
-        // Shows raw cents after the currency, e.g. currency "USD" with 1500 cents gives "+ USD
-        // 1500"; missing parts become empty and "0".
-        view!!.tv_payout.text = "+ ${currency ?: ""} ${amount?.cents ?: "0"}"
+        // Shows the cents as units after the currency, e.g. currency "USD" with 1500 cents gives
+        // "+ USD 15.00"; missing parts become empty and "0.00".
+        view!!.tv_payout.text = "+ ${currency ?: ""} ${"%.2f".format((amount?.cents ?: 0) / 100.0)}"
       }
     }
   }

@@ -174,7 +174,7 @@ class BillingFragment : BaseViewModelFragment<BillingViewModel>() {
       tableData.cells.add(
         mutableListOf(
           BillingCell("1", "Payment #${subscription.booking?.id ?: "0"}"),
-          BillingCell("2", "+ ${subscription.currency ?: ""} ${subscription.amount?.cents ?: "0"}"),
+          BillingCell("2", "+ ${subscription.currency ?: ""} ${"%.2f".format((subscription.amount?.cents ?: 0) / 100.0)}"),
           BillingCell("3", "Credit Card"),
           BillingCell("4",  subscription.status ?: "")))
     }

@@ -326,12 +326,15 @@ open class CalendarFragment : BaseViewModelFragment<CalendarViewModel>() {
     }
 
     private fun isInRangeDate(startDate: Calendar?, endDate: Calendar?, day: DayMonthly): Boolean {
-        // The instance keeps the current time of day, so the day is compared as that date at this
-        // moment's hour and minute, not at midnight.
+        // The day is compared at midnight, as the event dates are parsed.
         val dayMonthly = Calendar.getInstance().apply {
             set(Calendar.DAY_OF_MONTH, day.day)
             set(Calendar.MONTH, day.month - 1)
             set(Calendar.YEAR, day.year)
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
         }
 
         // Cells from adjacent months shown in the grid never get events.

@@ -25,6 +25,7 @@ class MessengerListFragment : BaseViewModelFragment<MessengerListViewModel>() {
     private val adapter by lazy { MessengerListAdapter() }
 
     private var pendingChannelId: String? = null
+    private var pendingTab: Pair<String, Any?>? = null
 
     override fun getLayout(): Int? = R.layout.fragment_messenger_list
 
@@ -59,9 +60,9 @@ class MessengerListFragment : BaseViewModelFragment<MessengerListViewModel>() {
             if (it == true) viewModel.getChatChannels()
         })
         ProjectApp.tabLiveData.observe(viewLifecycleOwner, Observer {
-            // Each posted pair is handled once, so a view made again later does not reopen it.
+            // Each posted pair is handled once (by the list that opens its chat), so a view made again later does not reopen it.
             if (it == null || it === handledTab || it.first != "ROOT_SCREEN_MESSENGER") return@Observer
-            handledTab = it
+            pendingTab = it
             pendingChannelId = it.second?.toString()
             openPendingChannel()
         })
@@ -71,6 +72,7 @@ class MessengerListFragment : BaseViewModelFragment<MessengerListViewModel>() {
         val id = pendingChannelId ?: return
         val channel = viewModel.channelsLiveData.value?.firstOrNull { it.id?.toString() == id } ?: return
         pendingChannelId = null
+        pendingTab?.let { handledTab = it }
         openChat(channel)
     }
 

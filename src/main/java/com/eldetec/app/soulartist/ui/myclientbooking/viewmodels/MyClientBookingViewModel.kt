@@ -102,6 +102,8 @@ class MyClientBookingViewModel : BaseViewModel() {
                             // rebuilds from page 1 instead of repeating items.
                             gigRequestLiveData.clearData()
                             gigPastRequestLiveData.clearData()
+                            // clearData posts; the guard in getBookingClientCurrent reads the flag now.
+                            gigRequestLiveData.loadingData.value = false
                             getBookingClientCurrent(1)
                             getBookingClientPast(1)
                         }, {
