@@ -6,7 +6,6 @@ import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.network.models.Registration
 import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.vicpin.krealmextensions.createOrUpdate
-import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.queryFirst
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,8 +29,6 @@ class SessionRulesTest {
     @Test
     fun refusedTokensFallBackToAGuestAndARestartRenewsTheSameAccount() {
         // First start: renewing without a token is refused (401), so the app takes a guest token.
-        Registration().deleteAll()
-        ProfileCurrent().deleteAll()
         AppHost.launchMain()
         AppHost.settle { ShadowToast.showedToast("You need to sign in or sign up before continuing") }
         assertTrue(ShadowToast.showedToast("You need to sign in or sign up before continuing"))
