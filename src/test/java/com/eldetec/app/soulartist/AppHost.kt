@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.eldetec.app.soulartist.ui.root.base.RootDialog
@@ -98,9 +99,10 @@ class AppHost {
 
         /** Launches the launcher activity and the MainActivity it starts, as Android would; waits for the session. */
         fun launchMain(): MainActivity {
-            // A new start is a new process: no root dialog is open.
+            // A new start is a new process: no root dialog is open and no profile is loaded.
             RootDialog.currentRootDialog = null
             RootDialogAuth.currentRootDialog = null
+            ProjectApp.profileLiveData.value = null
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
             val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.application).nextStartedActivity).setup().get()
             settle { ProfileCurrent().queryFirst() != null }

@@ -29,7 +29,7 @@ class SessionRulesTest {
     @Test
     fun refusedTokensFallBackToAGuestAndARestartRenewsTheSameAccount() {
         // First start: renewing without a token is refused (401), so the app takes a guest token.
-        AppHost.launchMain()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
         AppHost.settle { ShadowToast.showedToast("You need to sign in or sign up before continuing") }
         assertTrue(ShadowToast.showedToast("You need to sign in or sign up before continuing"))
         val guest = Registration().queryFirst()!!.jwt
