@@ -1,6 +1,7 @@
 package com.eldetec.app.soulartist
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -8,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.ui.root.MainActivity
@@ -24,6 +26,7 @@ import org.junit.runner.Request
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import server.StandInServer
@@ -104,9 +107,18 @@ class AppHost {
             RootDialogAuth.currentRootDialog = null
             ProjectApp.profileLiveData.value = null
             val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
-            val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(splash.application).nextStartedActivity).setup().get()
+            val main = startMain(shadowOf(splash.application).nextStartedActivity)
             settle { ProfileCurrent().queryFirst() != null }
             return main
+        }
+
+        private var running: ActivityController<MainActivity>? = null
+
+        /** Starts MainActivity; the earlier one no longer runs (stopped: its observers of the app-wide LiveData go quiet). */
+        fun startMain(intent: Intent? = null): MainActivity {
+            running?.takeIf { it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }?.pause()?.stop()
+            running = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+            return running!!.get()
         }
 
         fun texts(view: View): List<String> = when {

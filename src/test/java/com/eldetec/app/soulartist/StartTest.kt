@@ -35,7 +35,7 @@ class StartTest {
         val next = shadowOf(splash.application).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
 
-        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        val main = AppHost.startMain(next)
         AppHost.settle { ProfileCurrent().queryFirst() != null }
         assertEquals("guest", ProfileCurrent().queryFirst()?.role)
         assertNotNull(Registration().queryFirst()?.jwt)

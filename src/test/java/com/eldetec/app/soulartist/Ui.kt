@@ -1,6 +1,9 @@
 package com.eldetec.app.soulartist
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -8,15 +11,21 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
+import com.eldetec.app.soulartist.network.push.FirebaseIDService
+import com.eldetec.app.soulartist.network.push.MessagingSerivce
 import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.eldetec.app.soulartist.ui.root.base.RootDialog
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.RemoteMessage
 import com.vicpin.krealmextensions.queryFirst
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.util.Collections
 
 /** What a user sees and touches on the screens, and the moves every job test makes. */
 object Ui {
@@ -114,4 +123,25 @@ object Ui {
         AppHost.settle(500)
         return main
     }
+
+    /** Registers this device's push token with the server, as the app does on a new token; the pushes sent to it collect in the list. */
+    fun pushes(): MutableList<Map<String, String>> {
+        val token = FirebaseMessaging.getInstance().token.result
+        Robolectric.buildService(FirebaseIDService::class.java).create().get().onNewToken(token)
+        val pushes = Collections.synchronizedList(ArrayList<Map<String, String>>())
+        AppHost.server.onPush { device, data -> if (device == token) pushes.add(data) }
+        AppHost.settle(1000)
+        return pushes
+    }
+
+    /** The device gets [push]: the app's messaging service shows it; returns the newest notification. */
+    fun deliver(push: Map<String, String>, context: Context): Notification {
+        Robolectric.buildService(MessagingSerivce::class.java).create().get()
+            .onMessageReceived(RemoteMessage.Builder(FirebaseMessaging.getInstance().token.result).setData(push).build())
+        return shadowOf(context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
+    }
+
+    /** Taps [notification]: MainActivity is singleTask, so the running one gets its intent. */
+    fun open(main: MainActivity, notification: Notification) =
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(notification.contentIntent).savedIntent)
 }

@@ -4,7 +4,6 @@ import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.network.models.Registration
-import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.vicpin.krealmextensions.createOrUpdate
 import com.vicpin.krealmextensions.queryFirst
 import org.junit.Assert.assertEquals
@@ -12,7 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
@@ -29,22 +27,22 @@ class SessionRulesTest {
     @Test
     fun refusedTokensFallBackToAGuestAndARestartRenewsTheSameAccount() {
         // First start: renewing without a token is refused (401), so the app takes a guest token.
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        AppHost.settle { ShadowToast.showedToast("You need to sign in or sign up before continuing") }
+        AppHost.startMain()
+        AppHost.settle { ShadowToast.showedToast("You need to sign in or sign up before continuing") && ProfileCurrent().queryFirst()?.role == "guest" }
         assertTrue(ShadowToast.showedToast("You need to sign in or sign up before continuing"))
         val guest = Registration().queryFirst()!!.jwt
         assertEquals("guest", ProfileCurrent().queryFirst()?.role)
         val slug = account(guest)
 
         // Next start: the stored token is renewed for the same guest account, no new one.
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppHost.startMain()
         AppHost.settle(1500)
         assertEquals(slug, account(Registration().queryFirst()!!.jwt))
         assertEquals("guest", ProfileCurrent().queryFirst()?.role)
 
         // A stored token the server refuses (as one revoked or altered): the renewal's 401 brings a new guest account.
         Registration().apply { jwt = Registration().queryFirst()!!.jwt + "x" }.createOrUpdate()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+        AppHost.startMain()
         AppHost.settle { account(Registration().queryFirst()!!.jwt) != null }
         val renewed = account(Registration().queryFirst()!!.jwt)
         assertTrue("$renewed", renewed != null && renewed != slug)

@@ -1,5 +1,20 @@
 package com.eldetec.app.soulartist.artist
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
+import com.eldetec.app.soulartist.ui.artistinformation.PhotoTabFragment
+import com.eldetec.app.soulartist.ui.photo.TakePhotoDialogFragment
+import com.eldetec.app.soulartist.ui.root.MainActivity
+import org.robolectric.Shadows.shadowOf
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import android.app.AlertDialog
 import android.content.DialogInterface
 import android.view.View
@@ -83,4 +98,41 @@ class AddItemsTest {
         assertEquals("Stage", items("requirements")["category"].asString)
         assertEquals("bass", items("band_members")["speciality"].asString)
     }
+
+    @Test
+    fun photoTabUploadsACameraShotAndAGalleryPick() {
+        val artist = Api.artist()
+        val main = Ui.logIn(artist)
+        val tab = openTab<PhotoTabFragment>()
+        val photos = { Api.call("GET", "users/${artist.slug}/photos")["list"].asJsonArray.size() }
+        // The device: a camera app, a gallery holding one picture, and the permissions granted.
+        shadowOf(main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(main.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
+            ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "camera.app"; name = "camera.app.Shoot" } })
+        val picture = { ByteArrayOutputStream().also { Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray() }
+
+        // Camera: the shot lands in the file the app handed over, then the result comes back.
+        tab.findViewById<RecyclerView>(R.id.rv_data).getChildAt(0).performClick()
+        AppHost.settle(300)
+        Ui.click(sheet(main), "Camera")
+        val shot = shadowOf(main).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
+        main.getExternalFilesDir(Environment.DIRECTORY_PICTURES)!!.listFiles()!!.single().writeBytes(picture())
+        shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
+        AppHost.settle(3000) { photos() == 1 }
+        assertEquals(1, photos())
+
+        // Gallery: the picked picture comes back as a content address.
+        tab.findViewById<RecyclerView>(R.id.rv_data).getChildAt(0).performClick()
+        AppHost.settle(300)
+        Ui.click(sheet(main), "Gallery")
+        val pick = shadowOf(main).nextStartedActivityForResult
+        val uri = Uri.parse("content://media/external/images/media/7")
+        shadowOf(main.contentResolver).registerInputStream(uri, ByteArrayInputStream(picture()))
+        shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
+        AppHost.settle(3000) { photos() == 2 }
+        assertEquals(2, photos())
+    }
+
+    private fun sheet(main: MainActivity) = Ui.fragments(main).filterIsInstance<TakePhotoDialogFragment>().single().requireView()
 }

@@ -48,7 +48,8 @@ class MessengerTest {
         val chat = Ui.fragments(main).filterIsInstance<ChatFragment>().single().requireView()
         Ui.type(chat, R.id.edt_message, "Can you play at 8?")
         Ui.click(chat, R.id.btn_send)
-        AppHost.settle { AppHost.texts(chat.findViewById(R.id.rv_data)).contains("Can you play at 8?") }
+        // The message comes back through the chat listener; the field is cleared when the server has answered.
+        AppHost.settle { AppHost.texts(chat.findViewById(R.id.rv_data)).contains("Can you play at 8?") && chat.findViewById<EditText>(R.id.edt_message).text.isEmpty() }
         assertTrue(AppHost.texts(chat.findViewById(R.id.rv_data)).contains("Can you play at 8?"))
         assertEquals("", chat.findViewById<EditText>(R.id.edt_message).text.toString())
         val channels = Api.call("GET", "chat_channels", artist.jwt).getAsJsonArray("list")

@@ -1,27 +1,19 @@
 package com.eldetec.app.soulartist.messages
 
-import android.app.NotificationManager
-import android.content.Context
-import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.Ui
-import com.eldetec.app.soulartist.network.push.FirebaseIDService
-import com.eldetec.app.soulartist.network.push.MessagingSerivce
 import com.eldetec.app.soulartist.ui.gigrequest.views.GigRequestDetailActivity
 import com.eldetec.app.soulartist.ui.messenger.views.ChatFragment
 import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.MyArtistBookingTab.GigRequestTabType
-import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -43,20 +35,14 @@ class NotificationRulesTest {
         val channel = Api.call("GET", "chat_channels", client.jwt).getAsJsonArray("list")[0].asJsonObject["id"].asString
         Api.call("POST", "chat_messages", client.jwt, listOf("chat_message[chat_channel_id]" to channel, "chat_message[body]" to "Are you free?"))
         val main = Ui.logIn(artist)
-        val token = FirebaseMessaging.getInstance().token.result
-        Robolectric.buildService(FirebaseIDService::class.java).create().get().onNewToken(token)
-        val pushes = ArrayList<Map<String, String>>()
-        AppHost.server.onPush { device, data -> if (device == token) synchronized(pushes) { pushes.add(data) } }
-        AppHost.settle(1000)
+        val pushes = Ui.pushes()
         generateSequence { shadowOf(main).nextStartedActivity }.count()
 
         // A booking push: the artist's request detail, on its pending tab.
         val second = Api.booking(client, artist, "2027-07-10")
         val push = pushes.single { it["notification_type"] == "booking_opportunity" }
         assertEquals("Booking", push["target_type"])
-        Robolectric.buildService(MessagingSerivce::class.java).create().get().onMessageReceived(RemoteMessage.Builder(token).setData(push).build())
-        val shown = shadowOf(main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).allNotifications.last()
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(shown.contentIntent).savedIntent)
+        Ui.open(main, Ui.deliver(push, main))
         AppHost.settle(500)
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(GigRequestDetailActivity::class.java.name, detail.component!!.className)

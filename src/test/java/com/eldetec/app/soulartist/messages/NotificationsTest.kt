@@ -6,25 +6,19 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.test.platform.app.InstrumentationRegistry
 import androidx.viewpager.widget.ViewPager
 import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.app.NotificationReceiver
-import com.eldetec.app.soulartist.network.push.FirebaseIDService
-import com.eldetec.app.soulartist.network.push.MessagingSerivce
 import com.eldetec.app.soulartist.ui.messenger.views.ChatFragment
-import com.google.firebase.messaging.FirebaseMessaging
-import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -57,24 +51,18 @@ class NotificationsTest {
         Api.apply(artist, Api.booking(client, artist))
         val main = Ui.logIn(client)
 
-        val token = FirebaseMessaging.getInstance().token.result
-        Robolectric.buildService(FirebaseIDService::class.java).create().get().onNewToken(token)
-        val pushes = ArrayList<Map<String, String>>()
-        AppHost.server.onPush { device, data -> if (device == token) synchronized(pushes) { pushes.add(data) } }
-        AppHost.settle(1000)
+        val pushes = Ui.pushes()
         val channel = Api.call("GET", "chat_channels", artist.jwt).getAsJsonArray("list")[0].asJsonObject.get("id").asString
         Api.call("POST", "chat_messages", artist.jwt, listOf("chat_message[chat_channel_id]" to channel, "chat_message[body]" to "See you there"))
         assertEquals("ChatChannel", pushes.single()["target_type"])
 
-        Robolectric.buildService(MessagingSerivce::class.java).create().get()
-            .onMessageReceived(RemoteMessage.Builder(token).setData(pushes.single()).build())
+        val shown = Ui.deliver(pushes.single(), main)
         val manager = main.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        val shown = shadowOf(manager).allNotifications.single()
         assertTrue(shown.extras.getCharSequence("android.text").toString().contains("See you there"))
         assertNotNull(manager.getNotificationChannel(shown.channelId))
 
         // MainActivity is singleTask: the running one gets the notification's intent.
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, shadowOf(shown.contentIntent).savedIntent)
+        Ui.open(main, shown)
         AppHost.settle(1000)
         assertEquals(2, main.findViewById<ViewPager>(R.id.content).currentItem)
         // The messenger tab opens the pushed channel's chat once its list holds it.

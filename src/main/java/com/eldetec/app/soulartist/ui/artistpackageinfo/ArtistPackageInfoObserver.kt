@@ -123,6 +123,7 @@ class ArtistPackageInfoObserver : BaseViewModel(), FragmentReturnResult {
     @Bindable
     var duration: String = ""
         set(value) {
+            if (field == value) return
             field = value
             notifyPropertyChanged(BR.duration)
         }
@@ -136,6 +137,7 @@ class ArtistPackageInfoObserver : BaseViewModel(), FragmentReturnResult {
     @Bindable
     var price: String = ""
         set(value) {
+            if (field == value) return
             field = value
             notifyPropertyChanged(BR.price)
         }

@@ -363,11 +363,12 @@ class MainActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Results are handled only after fbLogin() or googleLogin() has created callbackManager.
-        // Until then, every request code, including gallery, camera and sign-up, falls through
-        // unhandled.
-        if(callbackManager != null) {
-            callbackManager!!.onActivityResult(requestCode, resultCode, data)
+        // The shown tab passes the result on to its screens (the photo picker's requests are
+        // started from this activity). The social sign-in callbacks exist only after fbLogin() or
+        // googleLogin() has created callbackManager.
+        RootFragment.currentRootFragment?.onActivityResult(requestCode, resultCode, data)
+        run {
+            callbackManager?.onActivityResult(requestCode, resultCode, data)
             // Google sign-in
             if (requestCode == 215) {
                 val task : Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
@@ -725,8 +726,7 @@ class MainActivity : BaseActivity() {
     }
 
     fun googleLogin() {
-        // callbackManager is created here too, because onActivityResult handles results only when
-        // it is non-null.
+        // callbackManager is created here too; onActivityResult hands each result to it.
         callbackManager = CallbackManager.Factory.create();
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
             .requestIdToken("YOUR_GOOGLE_WEB_CLIENT_ID")
