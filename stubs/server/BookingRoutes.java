@@ -23,7 +23,7 @@ import server.StandInServer.Req;
 
 final class BookingRoutes {
     static final List<String> STEPS = List.of("artist_applying", "shortlisted", "summary", "payment");
-    static final List<String> LIVE = List.of("applied", "shortlisted", "summary", "payment", "approved", "paid");
+    static final List<String> LIVE = List.of("applied", "approved", "paid");
 
     static void register(StandInServer srv, Store st) {
         // ---- the booking request wizard (client) ----
@@ -85,7 +85,7 @@ final class BookingRoutes {
             JsonObject me = r.me(), b = own(st, r);
             if (!"payment".equals(s(b, "booking_state"))) throw new ApiError(422, "Booking is not ready for payment");
             long cents = 0;
-            for (JsonObject a : apps(st, b)) if ("payment".equals(s(a, "status"))) cents += finalCents(st, a);
+            for (JsonObject a : apps(st, b)) if ("approved".equals(s(a, "status"))) cents += finalCents(st, a);
             return InboxRoutes.session(st, me, obj("kind", "booking", "booking_id", i(b, "id"), "cents", cents, "currency", s(b, "currency")));
         });
 
@@ -421,7 +421,7 @@ final class BookingRoutes {
         String state = s(b, "booking_state"), status = a == null ? null : s(a, "status");
         if (past(b) || List.of("cancelled", "completed").contains(state) || "declined".equals(status)) return "past";
         if (status == null || "pending".equals(status)) return "pending";
-        return List.of("approved", "paid").contains(status) ? "confirmed" : "quoted";
+        return "paid".equals(status) ? "confirmed" : "quoted";
     }
 
     static String clientSection(JsonObject b, JsonObject me) {
@@ -435,7 +435,7 @@ final class BookingRoutes {
     private static void settle(Store st, JsonObject b) {
         if (!STEPS.contains(s(b, "booking_state"))) return;
         boolean any = false, shortlisted = false;
-        for (JsonObject a : apps(st, b)) { any |= LIVE.contains(s(a, "status")); shortlisted |= List.of("shortlisted", "summary", "payment").contains(s(a, "status")); }
+        for (JsonObject a : apps(st, b)) { any |= LIVE.contains(s(a, "status")); shortlisted |= "approved".equals(s(a, "status")); }
         if (!shortlisted) b.addProperty("booking_state", any ? "artist_applying" : "waiting_for_artists_to_apply");
     }
 
@@ -445,7 +445,7 @@ final class BookingRoutes {
         if (!"applied".equals(s(a, "status")) && approve) throw new ApiError(422, "Application is " + s(a, "status"));
         if ("declined".equals(s(a, "status"))) throw new ApiError(422, "Application is declined");
         JsonObject artist = st.users.get(i(a, "artist_id"));
-        a.addProperty("status", approve ? "shortlisted" : "declined");
+        a.addProperty("status", approve ? "approved" : "declined");
         if (approve) b.addProperty("booking_state", "shortlisted"); else settle(st, b);
         InboxRoutes.say(st, InboxRoutes.channel(st, b, artist), me, approve ? "Quotation accepted" : "Quotation declined", approve ? "approve_quotation" : "reject_quotation", null);
         st.notify(artist, me, approve ? "artist_approved" : "booking_decline_to_atrist",
@@ -453,14 +453,12 @@ final class BookingRoutes {
         return view(st, b, me);
     }
 
-    /** Moves a booking one step (shortlisted, summary, payment) forward or back; its shortlisted artists follow. */
+    /** Moves a booking one step (shortlisted, summary, payment) forward or back; the artists the client added stay added. */
     private static JsonObject step(Store st, Req r, int dir) {
         JsonObject me = r.me(), b = own(st, r);
         int at = STEPS.indexOf(s(b, "booking_state")), to = at + dir;
         if (at < 1 || to < 0 || to >= STEPS.size()) throw new ApiError(422, "Booking cannot move " + (dir > 0 ? "forward" : "back") + " from " + s(b, "booking_state"));
         b.addProperty("booking_state", STEPS.get(to));
-        for (JsonObject a : apps(st, b))
-            if (List.of("shortlisted", "summary", "payment").contains(s(a, "status"))) a.addProperty("status", to == 0 ? "applied" : STEPS.get(to));
         return view(st, b, me);
     }
 
@@ -522,7 +520,7 @@ final class BookingRoutes {
         switch (status) {
             case "pending": return "approved";
             case "applied": return "quotation_sent";
-            case "approved": case "paid": return "booking_confirmed";
+            case "paid": return "booking_confirmed";
             case "declined": return "declined";
             default: return "booking_shortlisted";
         }

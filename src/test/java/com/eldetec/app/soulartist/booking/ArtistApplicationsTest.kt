@@ -49,7 +49,8 @@ class ArtistApplicationsTest {
         Ui.click(request, main.getString(R.string.add))
         Ui.expect(request, main.getString(R.string.shortlisted_artists))
         Ui.click(request, main.getString(R.string.next))
-        Ui.expect(request, main.getString(R.string.booking_summary))
+        Ui.expect(request, main.getString(R.string.booking_summary), "Nina Sax")
+        assertTrue(Ui.texts(request).toString(), Ui.texts(request).any { it.startsWith("1 artist selected for USD") })
         Ui.click(request, main.getString(R.string.next))
         Ui.expect(request, main.getString(R.string.payment), main.getString(R.string.pay_now))
 
