@@ -116,9 +116,15 @@ class AppHost {
 
         /** Starts MainActivity; the earlier one no longer runs (stopped: its observers of the app-wide LiveData go quiet). */
         fun startMain(intent: Intent? = null): MainActivity {
-            running?.takeIf { it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }?.pause()?.stop()
+            stopMain()
             running = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
             return running!!.get()
+        }
+
+        /** Stops the running MainActivity, as leaving the app would, and lets what it started settle. */
+        fun stopMain() {
+            running?.takeIf { it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }?.pause()?.stop()
+            settle(300)
         }
 
         fun texts(view: View): List<String> = when {

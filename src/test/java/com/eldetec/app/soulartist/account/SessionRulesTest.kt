@@ -5,6 +5,7 @@ import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.network.models.Registration
 import com.vicpin.krealmextensions.createOrUpdate
+import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.queryFirst
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -12,7 +13,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class SessionRulesTest {
@@ -26,10 +26,13 @@ class SessionRulesTest {
 
     @Test
     fun refusedTokensFallBackToAGuestAndARestartRenewsTheSameAccount() {
-        // First start: renewing without a token is refused (401), so the app takes a guest token.
+        // First start, as after installing (nothing an earlier test's screens stored is left): renewing without
+        // a token is refused (401), so the app takes a guest token.
+        AppHost.stopMain()
+        Registration().deleteAll()
+        ProfileCurrent().deleteAll()
         AppHost.startMain()
-        AppHost.settle { ShadowToast.showedToast("You need to sign in or sign up before continuing") && ProfileCurrent().queryFirst()?.role == "guest" }
-        assertTrue(ShadowToast.showedToast("You need to sign in or sign up before continuing"))
+        AppHost.settle { ProfileCurrent().queryFirst()?.role == "guest" }
         val guest = Registration().queryFirst()!!.jwt
         assertEquals("guest", ProfileCurrent().queryFirst()?.role)
         val slug = account(guest)

@@ -15,6 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 import org.robolectric.annotation.RealObject
@@ -25,6 +26,7 @@ import android.webkit.WebView
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp", shadows = [BillingTest.SpinnerAsOnDevice::class])
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BillingTest {
     /** A spinner as on a device: setSelection reports a selection only when it changes, at layout (Robolectric's reports it at once, always). */
     @Implements(AbsSpinner::class)
