@@ -19,6 +19,7 @@ import com.eldetec.app.soulartist.ui.splash.SplashActivity
 import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.vicpin.krealmextensions.queryFirst
+import io.realm.Realm
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -102,7 +103,11 @@ class AppHost {
 
         /** Launches the launcher activity and the MainActivity it starts, as Android would; waits for the session. */
         fun launchMain(): MainActivity {
-            // A new start is a new process: no root dialog is open and no profile is loaded.
+            // Each test's app starts with its own empty data: the earlier test's screens are stopped and what
+            // their requests still stored goes. A new start is a new process: no root dialog is open and no
+            // profile is loaded.
+            stopMain()
+            Realm.getDefaultInstance().deleteAll()
             RootDialog.currentRootDialog = null
             RootDialogAuth.currentRootDialog = null
             ProjectApp.profileLiveData.value = null
@@ -117,6 +122,8 @@ class AppHost {
         /** Starts MainActivity; the earlier one no longer runs (stopped: its observers of the app-wide LiveData go quiet). */
         fun startMain(intent: Intent? = null): MainActivity {
             stopMain()
+            // A new process has no tab asked for yet (the observers take no null: a tab that does nothing).
+            ProjectApp.tabLiveData.value = Pair("ROOT_SCREEN_DISCOVER", null)
             running = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
             return running!!.get()
         }
