@@ -103,11 +103,9 @@ class AppHost {
 
         /** Launches the launcher activity and the MainActivity it starts, as Android would; waits for the session. */
         fun launchMain(): MainActivity {
-            // Each test's app starts with its own empty data: the earlier test's screens are stopped and what
-            // their requests still stored goes. A new start is a new process: no root dialog is open and no
-            // profile is loaded.
-            stopMain()
-            Realm.getDefaultInstance().deleteAll()
+            // Each test's app starts with its own empty data. A new start is a new process: no root dialog is
+            // open and no profile is loaded.
+            freshData()
             RootDialog.currentRootDialog = null
             RootDialogAuth.currentRootDialog = null
             ProjectApp.profileLiveData.value = null
@@ -130,8 +128,13 @@ class AppHost {
 
         /** Stops the running MainActivity, as leaving the app would, and lets what it started settle. */
         fun stopMain() {
-            running?.takeIf { it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }?.pause()?.stop()
-            settle(300)
+            running?.takeIf { it.get().lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED) }?.let { it.pause().stop(); settle(300) }
+        }
+
+        /** The app's data as after installing: the earlier screens are stopped and what their requests still stored goes. */
+        fun freshData() {
+            stopMain()
+            Realm.getDefaultInstance().deleteAll()
         }
 
         fun texts(view: View): List<String> = when {

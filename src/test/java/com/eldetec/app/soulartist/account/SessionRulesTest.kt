@@ -5,7 +5,6 @@ import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.network.models.Registration
 import com.vicpin.krealmextensions.createOrUpdate
-import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.queryFirst
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,11 +25,8 @@ class SessionRulesTest {
 
     @Test
     fun refusedTokensFallBackToAGuestAndARestartRenewsTheSameAccount() {
-        // First start, as after installing (nothing an earlier test's screens stored is left): renewing without
-        // a token is refused (401), so the app takes a guest token.
-        AppHost.stopMain()
-        Registration().deleteAll()
-        ProfileCurrent().deleteAll()
+        // First start, as after installing: renewing without a token is refused (401), so the app takes a guest token.
+        AppHost.freshData()
         AppHost.startMain()
         AppHost.settle { ProfileCurrent().queryFirst()?.role == "guest" }
         val guest = Registration().queryFirst()!!.jwt
