@@ -20,6 +20,7 @@ import com.google.firebase.Timestamp
 import com.google.firebase.firestore.FirebaseFirestore
 import com.vicpin.krealmextensions.queryFirst
 import io.realm.Realm
+import java.time.Duration
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -91,11 +92,14 @@ class AppHost {
             println("Stand-in server: ${server.baseUrl()}")
         }
 
-        /** Runs the main looper until the background requests the screens made have come back (or [done]). */
+        /**
+         * Runs the main looper, its clock moving on as time passes (delayed posts such as the search field's
+         * watcher come due), until the background requests the screens made have come back (or [done]).
+         */
         fun settle(ms: Long = 3000, done: () -> Boolean = { false }) {
             val end = System.currentTimeMillis() + ms
             while (System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                 if (done()) return
                 Thread.sleep(20)
             }

@@ -47,7 +47,9 @@ class FormRulesTest {
         assertEquals("Enter your password", ShadowToast.getTextOfLatestToast())
         assertTrue(signUp.supportFragmentManager.fragments.none { it is InputInformationFragment })
 
-        // Sign-in with a bad address: the field is flagged and nothing is sent.
+        // Sign-in with a bad address: the field is flagged and nothing is sent. (The form asks for the
+        // keyboard half a second after it opens; the user moves on after that.)
+        AppHost.settle(600)
         Ui.click(form, R.id.tv_signin)
         AppHost.settle(300)
         val signIn = signUp.supportFragmentManager.fragments.last { it is SigninFragment }.requireView()
