@@ -34,8 +34,10 @@ class RequestsTest {
         val main = Ui.logIn(artist)
         Ui.tab(main, R.id.action_bookings)
         Ui.expect(main, "Pending (2)", ms = 4000)
+        val button = { Ui.find(main.window.decorView) { it.id == R.id.btn_detail } }
+        AppHost.settle(3000) { button() != null }
 
-        Ui.find(main.window.decorView) { it.id == R.id.btn_detail }!!.performClick()
+        button()!!.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(GigRequestDetailActivity::class.java.name, started.component!!.className)
         var detail = Robolectric.buildActivity(GigRequestDetailActivity::class.java, started).setup().get()
