@@ -34,10 +34,10 @@ class RequestsTest {
         val main = Ui.logIn(artist)
         Ui.tab(main, R.id.action_bookings)
         Ui.expect(main, "Pending (2)", ms = 4000)
-        val button = { Ui.find(main.window.decorView) { it.id == R.id.btn_detail } }
-        AppHost.settle(3000) { button() != null }
+        val detailButton = { Ui.find(main.window.decorView) { it.id == R.id.btn_detail } }
+        AppHost.settle(3000) { detailButton() != null }
 
-        button()!!.performClick()
+        detailButton()!!.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(GigRequestDetailActivity::class.java.name, started.component!!.className)
         var detail = Robolectric.buildActivity(GigRequestDetailActivity::class.java, started).setup().get()
@@ -63,7 +63,7 @@ class RequestsTest {
         detail.finish()
 
         // Decline the other request: the detail says so and the server holds the artist's answer.
-        val pending = generateSequence(Ui.find(main.window.decorView) { it.id == R.id.btn_detail }) { it.parent as? View }.first { it is RecyclerView }
+        val pending = generateSequence(detailButton()) { it.parent as? View }.first { it is RecyclerView }
         rows(pending as RecyclerView).first { "Wedding #$other" in AppHost.texts(it) }.findViewById<View>(R.id.btn_detail).performClick()
         detail = Ui.next(main, GigRequestDetailActivity::class.java)
         Ui.expect(detail, "Wedding #$other's detail", ms = 3000)
