@@ -7,6 +7,8 @@ import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.ui.gigrequest.views.GigRequestDetailActivity
+import com.eldetec.app.soulartist.ui.myartistbooking.views.MyArtistBookingTabFragment
+import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.MyArtistBookingTab.GigRequestTabType
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -34,10 +36,16 @@ class RequestsTest {
         val main = Ui.logIn(artist)
         Ui.tab(main, R.id.action_bookings)
         Ui.expect(main, "Pending (2)", ms = 4000)
-        val detailButton = { Ui.find(main.window.decorView) { it.id == R.id.btn_detail } }
-        AppHost.settle(3000) { detailButton() != null }
+        // The pending tab's list, laid out whole: on a short screen a row may start below the fold. The bookings
+        // tab builds its screen anew on each profile update, so the list is looked up each time.
+        val pending = { Ui.fragments(main).firstOrNull { it is MyArtistBookingTabFragment && it.arguments?.getSerializable("TYPE_KEY") == GigRequestTabType.PENDING }?.view?.findViewById<RecyclerView>(R.id.rv_data) }
+        fun detailOf(title: String): View {
+            val button = { pending()?.let(::rows)?.firstOrNull { title in AppHost.texts(it) }?.findViewById<View>(R.id.btn_detail) }
+            AppHost.settle(5000) { button() != null }
+            return checkNotNull(button()) { "no $title in the pending list: ${Ui.texts(main)}" }
+        }
 
-        detailButton()!!.performClick()
+        detailOf("Wedding #$id").performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(GigRequestDetailActivity::class.java.name, started.component!!.className)
         var detail = Robolectric.buildActivity(GigRequestDetailActivity::class.java, started).setup().get()
@@ -63,8 +71,7 @@ class RequestsTest {
         detail.finish()
 
         // Decline the other request: the detail says so and the server holds the artist's answer.
-        val pending = generateSequence(detailButton()) { it.parent as? View }.first { it is RecyclerView }
-        rows(pending as RecyclerView).first { "Wedding #$other" in AppHost.texts(it) }.findViewById<View>(R.id.btn_detail).performClick()
+        detailOf("Wedding #$other").performClick()
         detail = Ui.next(main, GigRequestDetailActivity::class.java)
         Ui.expect(detail, "Wedding #$other's detail", ms = 3000)
         row(detail, R.id.btn_decline).performClick()
