@@ -247,7 +247,8 @@ final class DiscoverRoutes {
     private static JsonArray cities(Store st, Req r, String countryCode) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement c : st.cat("countries"))
-            if (blank(countryCode) || countryCode.equalsIgnoreCase(s(c.getAsJsonObject(), "country_code")))
+            // The app sends the country's slug under country_code.
+            if (blank(countryCode) || countryCode.equalsIgnoreCase(s(c.getAsJsonObject(), "slug")) || countryCode.equalsIgnoreCase(s(c.getAsJsonObject(), "country_code")))
                 for (JsonElement t : c.getAsJsonObject().getAsJsonArray("cities"))
                     if (matches(r.q("query"), s(t.getAsJsonObject(), "name"))) out.add(Store.city(t.getAsJsonObject()));
         return arr(page(out, r));

@@ -69,6 +69,9 @@ public final class StandInServer {
     /** The customer pays this checkout session, as the billing provider would report it (sessions stay unpaid otherwise). */
     public void pay(String sessionId) { synchronized (store) { InboxRoutes.pay(store, sessionId); } }
 
+    /** Who each mail the server sent (password reset instructions) went to, in order. */
+    public List<String> mailsTo() { synchronized (store) { List<String> to = new ArrayList<>(); for (JsonObject m : store.mails) to.add(Store.s(m, "to")); return to; } }
+
     /** Receives (device token, data) for each notification of a user who registered a push token. */
     public void onPush(BiConsumer<String, Map<String, String>> listener) { store.pushListener = listener; }
 

@@ -1,14 +1,12 @@
 package com.eldetec.app.soulartist.account
 
-import android.content.DialogInterface
-import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.ui.createaccount.InputInformationFragment
 import com.eldetec.app.soulartist.ui.createaccount.SigninFragment
-import com.eldetec.app.soulartist.ui.createaccount.SoulArtistDialogConfirmFragment
+import com.eldetec.app.soulartist.ui.resetpassword.ResetPasswordCompleteFragment
 import com.eldetec.app.soulartist.ui.signup.SignUpActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,19 +25,26 @@ class ForgotPasswordTest {
 
     @Test
     fun forgotPasswordFromTheSignInScreen() {
+        val hal = Api.signUp("Hal Known")
         val main = AppHost.launchMain()
         Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.tv_signin)
         val signIn = Ui.next(main, SignUpActivity::class.java)
         val form = signIn.supportFragmentManager.fragments.single { it is SigninFragment }.requireView()
         Ui.click(form, "Forgot password?")
         val step = signIn.supportFragmentManager.fragments.last { it is InputInformationFragment }.requireView()
-        Ui.type(step, R.id.edt_input, "hal@example.com")
+        // An empty or invalid address sends nothing and the step stays.
+        for (text in listOf("", "hal@example")) {
+            Ui.type(step, R.id.edt_input, text)
+            Ui.click(step, R.id.btn_next)
+            AppHost.settle(500)
+        }
+        assertEquals(emptyList<String>(), AppHost.server.mailsTo())
+        assertTrue(signIn.supportFragmentManager.fragments.none { it is ResetPasswordCompleteFragment })
+
+        Ui.type(step, R.id.edt_input, hal.email)
         Ui.click(step, R.id.btn_next)
-        AppHost.settle(300)
-        val dialog = signIn.supportFragmentManager.fragments.filterIsInstance<SoulArtistDialogConfirmFragment>().single().dialog as AlertDialog
-        assertEquals("We have sent an email to hal@example.com", dialog.findViewById<TextView>(android.R.id.message)!!.text.toString())
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        AppHost.settle(300)
-        assertTrue(signIn.isFinishing)
+        AppHost.settle { signIn.supportFragmentManager.fragments.any { it is ResetPasswordCompleteFragment } }
+        assertTrue(signIn.supportFragmentManager.fragments.any { it is ResetPasswordCompleteFragment })
+        assertEquals(listOf(hal.email), AppHost.server.mailsTo())
     }
 }

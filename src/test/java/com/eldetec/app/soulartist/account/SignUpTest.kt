@@ -1,20 +1,27 @@
 package com.eldetec.app.soulartist.account
 
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
 import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.Ui
-import com.eldetec.app.soulartist.network.models.ProfileCurrent
+import com.eldetec.app.soulartist.ui.artistinformation.ArtistInformationFragment
 import com.eldetec.app.soulartist.ui.createaccount.CreateAccountFragment
 import com.eldetec.app.soulartist.ui.createaccount.InputInformationFragment
+import com.eldetec.app.soulartist.ui.createaccount.ListFragment
+import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.eldetec.app.soulartist.ui.signup.SignUpActivity
-import com.vicpin.krealmextensions.queryFirst
+import com.eldetec.app.soulartist.ui.views.SoulArtistEditText
+import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,31 +32,115 @@ class SignUpTest {
         fun server() = AppHost.startServer()
     }
 
-    @Test
-    fun guestSignsUpWithEmailPasswordAndName() {
+    private lateinit var signUp: SignUpActivity
+
+    /** The step on top (each step is a new InputInformationFragment). */
+    private fun step(): View = signUp.supportFragmentManager.fragments.last { it is InputInformationFragment }.requireView()
+
+    private fun steps() = signUp.supportFragmentManager.fragments.count { it is InputInformationFragment }
+
+    /** Profile tab, Sign up, the email and password form, then the name step and the location step, picking in their lists. */
+    private fun upToKindOfUser(email: String): MainActivity {
         val main = AppHost.launchMain()
         Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.tv_signup)
-        val signUp = Ui.next(main, SignUpActivity::class.java)
+        signUp = Ui.next(main, SignUpActivity::class.java)
         val form = signUp.supportFragmentManager.fragments.single { it is CreateAccountFragment }.requireView()
-
-        // The form's own check: no request, the form's message.
-        Ui.type(form, R.id.edt_email, "bob@example")
+        Ui.type(form, R.id.edt_email, email)
         Ui.type(form, R.id.edt_password, "secret77")
         Ui.click(form, R.id.btn_signup)
-        assertEquals("Please enter a valid email address", ShadowToast.getTextOfLatestToast())
+        AppHost.settle(600)
+        next(R.string.please_input_your_full_name, R.id.edt_input, "Bob Stone")
+        pick(R.id.tv_country, "France")
+        pick(R.id.tv_city, "Paris")
+        pick(R.id.tv_curency, "EUR - Euro")
+        forward()
+        return main
+    }
 
-        Ui.type(form, R.id.edt_email, "bob@example.com")
-        Ui.click(form, R.id.btn_signup)
+    /** Next on an empty field keeps the step with its message; typed, Next moves on once the server answers. */
+    private fun next(message: Int, field: Int, text: String) {
+        val at = steps()
+        Ui.type(step(), field, "")
+        Ui.click(step(), R.id.btn_next)
+        AppHost.settle(300)
+        assertEquals(signUp.getString(message), ShadowToast.getTextOfLatestToast())
+        assertEquals(at, steps())
+        Ui.type(step(), field, text)
+        forward()
+    }
+
+    private fun forward() {
+        val at = steps()
+        Ui.click(step(), R.id.btn_next)
+        AppHost.settle { steps() > at }
+        assertEquals(at + 1, steps())
+    }
+
+    private fun lists() = signUp.supportFragmentManager.fragments.count { it is ListFragment }
+
+    /**
+     * Taps the step's field (a read-only one opens its list once the step has loaded it; a text field on
+     * focus), then each row, then the list's Done when it has one.
+     */
+    private fun pick(field: Int, vararg rows: String, done: Boolean = false) {
+        val f = step().findViewById<SoulArtistEditText>(field)
+        val tap = f.findViewById<TextView>(R.id.textview)
+        if (!tap.isShown) f.findViewById<EditText>(R.id.edt).requestFocus()
+        AppHost.settle(5000) { lists() > 0 || (tap.isShown && tap.performClick() && false) }
+        rows.forEach { Ui.expect(signUp, it); Ui.click(signUp, it) }
+        if (done) Ui.click(signUp.supportFragmentManager.fragments.last { it is ListFragment }.requireView(), R.id.btn_next)
+        AppHost.settle { lists() == 0 }
+    }
+
+    private fun serverProfile(email: String): JsonObject {
+        val jwt = Api.call("POST", "users/tokens", form = listOf("auth[email]" to email, "auth[password]" to "secret77"))["jwt"].asString
+        return Api.call("GET", "users/profile", jwt)
+    }
+
+    @Test
+    fun clientSignsUpThroughEveryStep() {
+        upToKindOfUser("bob@example.com")
+        Ui.click(step(), R.id.layout_talent)
+        Ui.click(step(), R.id.btn_next)
+        AppHost.settle { signUp.isFinishing }
+        assertTrue(signUp.isFinishing)
+        // The server holds the new account, and it logs in with the form's password.
+        val me = serverProfile("bob@example.com")
+        assertEquals("Bob Stone", me["full_name"].asString)
+        assertEquals("France", me["location"].asJsonObject["name"].asString)
+        assertEquals("Paris", me["city"].asJsonObject["name"].asString)
+        assertEquals("EUR", me["currency"].asJsonObject["code"].asString)
+        assertEquals(false, me["artist"].asBoolean)
+    }
+
+    @Test
+    fun artistSignsUpThroughEveryStepAndEmptyFieldsKeepTheirStep() {
+        val main = upToKindOfUser("ann@example.com")
+        Ui.click(step(), R.id.layout_artist)
+        forward()
+        pick(R.id.edt_input, "Musicians")
+        forward()
+        pick(R.id.edt_input, "Singer", done = true)
+        forward()
+        pick(R.id.edt_input, "Jazz", done = true)
+        forward()
+        pick(R.id.edt_input, "Wedding", done = true)
+        forward()
+        next(R.string.please_enter_your_stage_name, R.id.edt_input, "Ann Blue")
+        next(R.string.please_input_phone, R.id.edt_input, "0612345678")
+        Ui.click(step(), R.id.option1)
+        Ui.click(step(), R.id.btn_next)
+        assertTrue(signUp.isFinishing)
+        // MainActivity gets the choice: upload my material opens the artist's information.
+        shadowOf(main).receiveResult(signUp.intent, shadowOf(signUp).resultCode, shadowOf(signUp).resultIntent)
         AppHost.settle(500)
-        val name = signUp.supportFragmentManager.fragments.last { it is InputInformationFragment }.requireView()
-        Ui.type(name, R.id.edt_input, "Bob Stone")
-        Ui.click(name, R.id.btn_next)
-        AppHost.settle { ProfileCurrent().queryFirst()?.fullName == "Bob Stone" }
-        assertEquals("regular", ProfileCurrent().queryFirst()?.role)
-        assertEquals("bob@example.com", ProfileCurrent().queryFirst()?.email)
-        // Email, password and name are the whole registration as the app's steps join them.
-        assertEquals(true, ProfileCurrent().queryFirst()?.registrationCompleted)
-        // The server now lets the new account log in with its password.
-        assertTrue(Api.call("POST", "users/tokens", form = listOf("auth[email]" to "bob@example.com", "auth[password]" to "secret77")).has("jwt"))
+        assertTrue(Ui.fragments(main).any { it is ArtistInformationFragment })
+
+        val me = serverProfile("ann@example.com")
+        assertEquals(true, me["artist"].asBoolean)
+        assertEquals("Musicians", me["art_type"].asJsonObject["name"].asString)
+        assertEquals(listOf("Singer", "Jazz", "Wedding"), listOf("specialities", "genres", "event_types").map { me[it].asJsonArray.single().asJsonObject["name"].asString })
+        assertEquals("Ann Blue", me["stage_name"].asString)
+        assertEquals("0612345678", me["phone"].asString)
     }
 }

@@ -5,38 +5,29 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.FrameLayout
 import androidx.core.view.isVisible
 import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.DialogFragment
-import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.eldetec.app.soulartist.R
-import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.network.models.CountryData
 import com.eldetec.app.soulartist.network.models.Location
 import com.eldetec.app.soulartist.ui.createaccount.adapter.ListAdapter
-import com.eldetec.app.soulartist.ui.createaccount.viewmodel.InputInformationViewModel
 import com.eldetec.app.soulartist.ui.recyclerview.ItemHolderListener
 
 /**
- * Country list with a search field. newFragmentInstance lists the server's locations and returns
- * the picked Location; newFragmentInstanceForKSWP lists the given bundled countries and returns
- * the picked CountryData. Either way the picker closes after a pick. Added to a container it
- * shows in place; shown with show() it is a dialog.
+ * Country list with a search field: newFragmentInstanceForKSWP lists the given bundled countries
+ * and returns the picked CountryData, then the picker closes. Added to a container it shows in
+ * place.
  */
 class CountryPickerDialogFragment : DialogFragment() {
 
-    private var onLocationPicked: ((Location) -> Unit)? = null
     private var onCountryPicked: ((CountryData) -> Unit)? = null
     private var countries: List<CountryData>? = null
     private var showSearch = true
 
     private val adapter by lazy { ListAdapter() }
-    private val viewModel by lazy {
-        InputInformationViewModel().apply { ProjectApp.apiComponent.inject(this) }
-    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
         inflater.inflate(R.layout.dialog_picker, container, false)
@@ -53,31 +44,20 @@ class CountryPickerDialogFragment : DialogFragment() {
             setHint(R.string.country)
             doAfterTextChanged { adapter.filter.filter(it?.toString().orEmpty()) }
         }
-        viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
-            view.findViewById<FrameLayout>(R.id.loading_view).isVisible = it == true
-        })
         adapter.setListener(object : ItemHolderListener<ListAdapter.ActionHolder, Any> {
             override fun onItemHolderClicked(actionHolder: ListAdapter.ActionHolder, data: Any?, position: Int) {
                 val location = data as? Location ?: return
                 // Bundled countries travel as Location rows keyed by their code in slug.
                 countries?.firstOrNull { it.code == location.slug }?.let { onCountryPicked?.invoke(it) }
-                    ?: onLocationPicked?.invoke(location)
                 dismiss()
             }
         })
         adapter.clear()
-        if (onCountryPicked != null) {
-            adapter.addItems(countries.orEmpty().map { Location().apply { name = it.name; slug = it.code } },
-                ListAdapter.TypeHolder.LOCATION)
-        } else {
-            viewModel.loadCountries("") { adapter.addItems(it, ListAdapter.TypeHolder.LOCATION) }
-        }
+        adapter.addItems(countries.orEmpty().map { Location().apply { name = it.name; slug = it.code } },
+            ListAdapter.TypeHolder.LOCATION)
     }
 
     companion object {
-        fun newFragmentInstance(function: (Location) -> Unit) =
-            CountryPickerDialogFragment().apply { onLocationPicked = function }
-
         fun newFragmentInstanceForKSWP(
             function: (CountryData) -> Unit,
             countries: List<CountryData>?,

@@ -36,6 +36,7 @@ import com.eldetec.app.soulartist.utils.ValidatorUtil
 import com.eldetec.app.soulartist.utils.toHtml
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlin.jvm.internal.Ref
 
 /**
  * One fragment for every sign-up step. The Tag picks which parts of the shared layout are shown
@@ -203,21 +204,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
 
         requireView().findViewById<Button>(R.id.btn_next).text =
             getString(R.string.recover_password)
-        requireView().findViewById<Button>(R.id.btn_next).setOnClickListener {
-            activity?.let {
-                // The dialog appends the typed address to the message. Its OK action finishes the
-                // whole activity.
-                SoulArtistDialogConfirmFragment.newFragment(
-                    getString(R.string.recover_password_hint),
-                    "${getString(R.string.we_have_sent_an_mail)} ${requireView().findViewById<SoulArtistEditText>(
-                        R.id.edt_input
-                    ).text}",
-                    getString(R.string.ok)
-                ) {
-                    activity?.finish()
-                }.show(it.supportFragmentManager, null)
-            }
-        }
+        requireView().findViewById<Button>(R.id.btn_next).setOnClickListener(ForgotPasswordClickListener(this))
         // Null errors are ignored. Any other value goes to handleError.
         viewModel.errorLiveData.observe(this, Observer { throwable ->
             throwable?.let {
@@ -389,16 +376,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).findViewById<EditText>(R.id.edt).filters =
             arrayOf(InputFilter.LengthFilter(15))
 
-        requireView().findViewById<Button>(R.id.btn_next).setOnClickListener {
-            ProjectApp.profileLiveData.value?.let { profile ->
-                profile.phone = requireView().findViewById<SoulArtistEditText>(R.id.edt_input).text
-                profile.location?.let {
-                    requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
-                        .setCountryFrag(it.flag, it.countryCode)
-                }
-                viewModel.uploadProfile(profile)
-            }
-        }
+        requireView().findViewById<Button>(R.id.btn_next).setOnClickListener(InputPhoneNumberClickListener(this))
 
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).findViewById<LinearLayout>(R.id.layout_phone).setOnClickListener {
             activity?.let { act ->
@@ -533,19 +511,14 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
     }
 
     /**
-     * Next only uploads the stage name. Any move to another step is left to the upload's outcome.
+     * Next saves the stage name and moves on to the phone step once the server has it.
      */
     private fun initLayoutInputStageName() {
         requireView().findViewById<TextView>(R.id.tv_title).text =
             getString(R.string.what_is_your_stage_name).toHtml()
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
             .setLabel(getString(R.string.stage_name))
-        requireView().findViewById<Button>(R.id.btn_next).setOnClickListener {
-            ProjectApp.profileLiveData.value?.let { profile ->
-                profile.stageName = requireView().findViewById<SoulArtistEditText>(R.id.edt_input).text
-                viewModel.uploadProfile(profile)
-            }
-        }
+        requireView().findViewById<Button>(R.id.btn_next).setOnClickListener(InputStageNameClickListener(this))
         // The field is overwritten with the saved stage name on every profile update.
         ProjectApp.profileLiveData.observe(this, Observer { profile ->
             if (profile != null) {
@@ -884,32 +857,16 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
             getString(R.string.what_is_your_kind_of_user).toHtml()
         // The current choice, kept as a local and captured by both option listeners and the Next
         // handler. Null means nothing is chosen yet.
-        var isArtist: Boolean? = ProjectApp.profileLiveData.value?.artist
-        selectedArtistUser(isArtist)
-        requireView().findViewById<Button>(R.id.btn_next).setOnClickListener {
-            activity?.let { act ->
-                ProjectApp.profileLiveData.value?.let { profile ->
-                    if (profile.artist == isArtist) {
-                        act.finish()
-                        return@setOnClickListener
-                    }
-                    profile.artist = isArtist
-                    // The activity finishes only after the upload callback, so a failed or pending
-                    // upload keeps the step open.
-                    viewModel.uploadProfile(profile) {
-                        act.finish()
-                    }
-                }
-
-            }
-        }
+        val isArtist = Ref.ObjectRef<Boolean?>().apply { element = ProjectApp.profileLiveData.value?.artist }
+        selectedArtistUser(isArtist.element)
+        requireView().findViewById<Button>(R.id.btn_next).setOnClickListener(UserKindClickListener(this, isArtist))
         requireView().findViewById<LinearLayout>(R.id.layout_talent).setOnClickListener {
-            isArtist = false
-            selectedArtistUser(isArtist)
+            isArtist.element = false
+            selectedArtistUser(isArtist.element)
         }
         requireView().findViewById<LinearLayout>(R.id.layout_artist).setOnClickListener {
-            isArtist = true
-            selectedArtistUser(isArtist)
+            isArtist.element = true
+            selectedArtistUser(isArtist.element)
         }
         viewModel.loadingLiveData.observe(this, Observer {
             requireView().findViewById<FrameLayout>(R.id.loading_view).isVisible = it == true
@@ -955,7 +912,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
     }
 
     /**
-     * Location step: country, city and currency are all picked from dialogs, and Next checks them
+     * Location step: country, city and currency are all picked from lists, and Next checks them
      * in that order.
      */
     private fun initLayoutInputLocation() {
@@ -964,91 +921,9 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         requireView().findViewById<Button>(R.id.btn_next).setText(R.string.next)
         requireView().findViewById<TextView>(R.id.tv_title).text =
             getString(R.string.what_is_your_current_location).toHtml()
-        requireView().findViewById<SoulArtistEditText>(R.id.tv_country).addListener(object :
-            SoulArtistEditTextCallBack {
-            override fun onTextChanged(text: String) {
-
-            }
-
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if (forcus) {
-                    addFragment(
-                        R.id.container,
-                        CountryPickerDialogFragment.newFragmentInstance(
-                            {
-                                // The picked location is written onto the current profile value.
-                                // The field shows it as flag, a space, then name.
-                                ProjectApp.profileLiveData.value?.location = it
-                                requireView().findViewById<SoulArtistEditText>(R.id.tv_country)
-                                    .setText(it.flag + " " + it.name)
-                            }
-                        )
-                    )
-                    requireView().findViewById<SoulArtistEditText>(R.id.tv_country).setErrorMessage(
-                        null
-                    )
-                }
-            }
-
-        })
-        requireView().findViewById<SoulArtistEditText>(R.id.tv_curency).addListener(object :
-            SoulArtistEditTextCallBack {
-            override fun onTextChanged(text: String) {
-            }
-
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if (forcus) {
-                    activity?.supportFragmentManager?.let { fm ->
-                        CurrencyPickerDialogFragment.newActivityInstance {
-                            ProjectApp.profileLiveData.value?.currency = it
-                            requireView().findViewById<SoulArtistEditText>(R.id.tv_curency)
-                                .setText(it.code.toString())
-                        }.show(fm, "")
-                    }
-                    requireView().findViewById<SoulArtistEditText>(R.id.tv_curency).setErrorMessage(
-                        null
-                    )
-                }
-            }
-
-        })
-        requireView().findViewById<SoulArtistEditText>(R.id.tv_city).addListener(object :
-            SoulArtistEditTextCallBack {
-            override fun onTextChanged(text: String) {
-
-            }
-
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if (forcus) {
-                    // A city can only be picked after a country, because the city list is keyed by
-                    // the location slug. A missing slug is sent as an empty string.
-                    if (requireView().findViewById<SoulArtistEditText>(R.id.tv_country).text.isEmpty()) {
-                        requireView().findViewById<SoulArtistEditText>(R.id.tv_city)
-                            .setErrorMessage(getString(R.string.please_select_your_country))
-                        return
-                    }
-                    // With no location on the profile, no city picker opens, but the error is
-                    // still cleared below.
-                    ProjectApp.profileLiveData.value?.location?.let { location ->
-                        addFragment(
-                            R.id.container,
-                            CityPickerDialogFragment.newFragmentInstance(
-                                location.slug ?: "",
-                                {
-                                    ProjectApp.profileLiveData.value?.city = it
-                                    requireView().findViewById<SoulArtistEditText>(R.id.tv_city)
-                                        .setText(it.name)
-                                }
-                            )
-                        )
-
-                    }
-                    requireView().findViewById<SoulArtistEditText>(R.id.tv_city)
-                        .setErrorMessage(null)
-                }
-            }
-
-        })
+        requireView().findViewById<SoulArtistEditText>(R.id.tv_country).addListener(CountryFieldCallback(this))
+        requireView().findViewById<SoulArtistEditText>(R.id.tv_curency).addListener(InputLocationCurrencyCallback(this))
+        requireView().findViewById<SoulArtistEditText>(R.id.tv_city).addListener(InputLocationCityCallback(this))
         requireView().findViewById<Button>(R.id.btn_next).setOnClickListener {
 
             // Checks run country, then city, then currency. Only the first empty one is reported.
@@ -1149,17 +1024,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
             }
         })
 
-        requireView().findViewById<Button>(R.id.btn_next).setOnClickListener {
-            // Uses the profile handed to this fragment, not the live one. With none, Next does
-            // nothing.
-            profile?.let {
-                // An unchanged name sends no upload.
-                if (it.fullName != requireView().findViewById<SoulArtistEditText>(R.id.edt_input).text) {
-                    it.fullName = requireView().findViewById<SoulArtistEditText>(R.id.edt_input).text
-                    viewModel.uploadProfile(it)
-                }
-            }
-        }
+        requireView().findViewById<Button>(R.id.btn_next).setOnClickListener(InputNameClickListener(this))
         ProjectApp.profileLiveData.loadingData.observe(this, Observer {
             requireView().findViewById<FrameLayout>(R.id.loading_view).isVisible = it == true
         })

@@ -324,15 +324,12 @@ class InputInformationViewModel : BaseViewModel() {
     }
 
     /**
-     * Sends the sign-up form's email and password when set, then the profile's name, phone,
-     * location, currency, city and user kind, then its stage name (artist profile) when set; the answer is stored and posted as the current profile.
+     * Sends the profile's name, phone, location, currency, city and user kind; the answer is stored
+     * and posted as the current profile.
      */
-    fun uploadProfile(profile: ProfileCurrent, function: () -> Unit = {}) {
-        val update = api.updateUserProfile(profile.fullName, null, profile.phone, profile.location?.slug,
+    fun uploadProfile(profile: ProfileCurrent) {
+        val request = api.updateUserProfile(profile.fullName, null, profile.phone, profile.location?.slug,
                 profile.currency?.slug, null, null, null, null, profile.city?.id?.toString(), profile.artist)
-        // A profile from the sign-up form carries its email and password: the guest account is signed up first.
-        var request = profile.password?.let { pass -> api.checkEmailExist(profile.fullName, profile.email, null, pass, pass, null).flatMap { update } } ?: update
-        profile.stageName?.let { stage -> request = request.flatMap { api.updateArtistProfile(UserUpdateMainInfoWrapper(UserUpdateMainInfo(stage))) } }
         compositeDisposable.add(request
                 .doOnSubscribe {
                     loadingLiveData.postValue(true)
@@ -345,7 +342,6 @@ class InputInformationViewModel : BaseViewModel() {
                     it.createOrUpdate()
                     loadingLiveData.postValue(false)
                     ProjectApp.profileLiveData.postSuccess(it)
-                    function()
                 }, {
                     loadingLiveData.postValue(false)
                     ProjectApp.profileLiveData.postError(it)
