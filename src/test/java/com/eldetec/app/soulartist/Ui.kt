@@ -76,8 +76,11 @@ object Ui {
         return seen
     }
 
-    /** Types into a field: a SoulArtistEditText (its inner EditText), an included field or an EditText. */
-    fun type(field: View, text: String) = (field.findViewById<EditText>(R.id.edt) ?: views(field).first { it is EditText } as EditText).setText(text)
+    /** Types into a shown field: a SoulArtistEditText (its inner EditText), an included field or an EditText. */
+    fun type(field: View, text: String) {
+        check(field.isShown) { "typing into a hidden field: $field" }
+        (field.findViewById<EditText>(R.id.edt) ?: views(field).first { it is EditText } as EditText).setText(text)
+    }
 
     fun type(root: View, id: Int, text: String) = type(root.findViewById<View>(id), text)
 

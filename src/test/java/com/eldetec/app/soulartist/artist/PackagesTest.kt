@@ -38,7 +38,7 @@ class PackagesTest {
         assertEquals("USD 115", tab.findViewById<TextView>(R.id.tv_final_price).text.toString())
         Ui.type(tab, R.id.edt_includes, "Sound system")
         Ui.type(tab, R.id.edt_excludes, "Travel")
-        Ui.type(tab, R.id.edt_Duration, "2")
+        Ui.type(tab, R.id.edt_Duration, "120")
         Ui.type(tab, R.id.edt_sets, "3")
         Ui.type(tab, R.id.edt_set_duration, "40")
         tab.findViewById<View>(R.id.tv_add).performClick()
@@ -46,6 +46,7 @@ class PackagesTest {
         val saved = Api.call("GET", "users/${artist.slug}/packages")["list"].asJsonArray[0].asJsonObject
         assertEquals("Wedding set", saved["name"].asString)
         assertEquals(3, saved["sets"].asInt)
+        assertEquals("120", saved["duration"].asString)
         assertEquals("fixed_rate", saved["kind"].asString)
 
         RootFragment.currentRootFragment!!.onBackPressed()
