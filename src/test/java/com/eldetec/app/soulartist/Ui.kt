@@ -18,6 +18,7 @@ import com.eldetec.app.soulartist.network.push.MessagingSerivce
 import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.eldetec.app.soulartist.ui.root.base.RootDialog
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
+import com.eldetec.app.soulartist.ui.views.SoulArtistEditText
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.firebase.messaging.RemoteMessage
@@ -83,6 +84,10 @@ object Ui {
     }
 
     fun type(root: View, id: Int, text: String) = type(root.findViewById<View>(id), text)
+
+    /** Types into the shown SoulArtistEditText labelled [label]. */
+    fun type(root: View, label: String, text: String) =
+        type(find(root) { it is SoulArtistEditText && it.findViewById<TextView>(R.id.tv_title).text.toString() == label } ?: error("no field \"$label\" in ${AppHost.texts(root)}"), text)
 
     /** Types into the shown EditText whose hint is this text. */
     fun type(a: Activity, hint: String, text: String) =

@@ -55,8 +55,8 @@ class AddItemsTest {
         add.findViewById<View>(R.id.tv_add).performClick()
         assertEquals("Please enter a name", ShadowToast.getTextOfLatestToast())
 
-        Ui.type(add, R.id.edt_name, "Live at the club")
-        Ui.type(add, R.id.edt_url, "https://www.youtube.com/watch?v=abcdef123")
+        Ui.type(add, "Name", "Live at the club")
+        Ui.type(add, "URL", "https://www.youtube.com/watch?v=abcdef123")
         add.findViewById<View>(R.id.tv_add).performClick()
         AppHost.settle(3000) { list.adapter!!.itemCount == 3 }
         val mine = "users/${artist.slug}/videos"
@@ -78,19 +78,19 @@ class AddItemsTest {
         val artist = Api.artist()
         Ui.logIn(artist)
         val info = openArtistInformation()
-        /** Fills the add row (the list's first) of a tab, adds, and waits for the new row showing [shown]. */
-        fun add(tab: View, shown: String, vararg fields: Pair<Int, String>) {
+        /** Fills the add row (the list's first) of a tab by its fields' labels, adds, and waits for the new row showing [shown]. */
+        fun add(tab: View, shown: String, vararg fields: Pair<String, String>) {
             val list = tab.findViewById<RecyclerView>(R.id.rv_data)
             val form = rows(list)[0]
-            fields.forEach { (id, text) -> Ui.type(form, id, text) }
+            fields.forEach { (label, text) -> Ui.type(form, label, text) }
             form.findViewById<View>(R.id.tv_add).performClick()
             AppHost.settle(3000) { rows(list).drop(1).any { shown in AppHost.texts(it) } }
             assertTrue(AppHost.texts(list).toString(), rows(list).drop(1).any { shown in AppHost.texts(it) })
         }
-        add(page<MusicTabFragment>(info), "Night song", R.id.edt_name to "Night song", R.id.edt_url to "https://soundcloud.com/ann/night-song")
-        add(page<AwardTabFragment>(info), "Best live act", R.id.edt_name to "Best live act", R.id.edt_year to "2020")
-        add(page<RequirementTabFragment>(info), "4 by 3 metres", R.id.edt_name to "Stage", R.id.edt_desc to "4 by 3 metres")
-        add(page<MemberTabFragment>(info), "Bo Bass", R.id.edt_name to "Bo Bass", R.id.edt_specialty to "bass")
+        add(page<MusicTabFragment>(info), "Night song", "Name" to "Night song", "URL" to "https://soundcloud.com/ann/night-song")
+        add(page<AwardTabFragment>(info), "Best live act", "Award" to "Best live act", "Year" to "2020")
+        add(page<RequirementTabFragment>(info), "4 by 3 metres", "Category" to "Stage", "Description" to "4 by 3 metres")
+        add(page<MemberTabFragment>(info), "Bo Bass", "Name" to "Bo Bass", "Speciality" to "bass")
 
         val items = { kind: String -> Api.call("GET", "users/${artist.slug}/$kind")["list"].asJsonArray[0].asJsonObject }
         assertEquals("https://soundcloud.com/ann/night-song", items("audios")["link"].asString)

@@ -35,16 +35,16 @@ class InfoTabsTest {
         val artist = Api.artist()
         Ui.logIn(artist)
         var info = openArtistInformation()
-        /** Fills a tab's add row (its list's first) and adds. */
-        fun add(tab: View, vararg fields: Pair<Int, String>) {
+        /** Fills a tab's add row (its list's first) by its fields' labels and adds. */
+        fun add(tab: View, vararg fields: Pair<String, String>) {
             val form = rows(tab.findViewById(R.id.rv_data))[0]
-            fields.forEach { (id, text) -> Ui.type(form, id, text) }
+            fields.forEach { (label, text) -> Ui.type(form, label, text) }
             form.findViewById<View>(R.id.tv_add).performClick()
             AppHost.settle(1000)
         }
-        add(page<SongListTabFragment>(info), R.id.edt_genre to "Jazz standards", R.id.edt_song_list to "Autumn Leaves\nSo What")
-        add(page<ExperienceTabFragment>(info), R.id.edt_name to "Resident at the Blue Room", R.id.edt_year to "2019-2021")
-        add(page<QuestionTabFragment>(info), R.id.edt_question to "Do you travel?", R.id.edt_answer to "Yes, worldwide")
+        add(page<SongListTabFragment>(info), "Genre" to "Jazz standards", "Songs, one per line" to "Autumn Leaves\nSo What")
+        add(page<ExperienceTabFragment>(info), "Experience" to "Resident at the Blue Room", "Years" to "2019-2021")
+        add(page<QuestionTabFragment>(info), "Question" to "Do you travel?", "Answer" to "Yes, worldwide")
 
         // Gig settings: without a minimum price (and not taking every offer) the tab refuses to save.
         var tab = page<GigSettingTabFragment>(info)

@@ -41,7 +41,7 @@ class PackageRulesTest {
         Ui.type(tab, R.id.edt_includes, "Sound system")
         Ui.type(tab, R.id.edt_excludes, "Travel")
         add("Please input sets")
-        Ui.type(tab, R.id.edt_how_many, "3")
+        Ui.type(tab, "Hours", "3")
         add(null)
         AppHost.settle(3000) { tab.findViewById<View>(R.id.layout_package_list).visibility == View.VISIBLE }
         val packages = { Api.call("GET", "users/${artist.slug}/packages")["list"].asJsonArray.map { it.asJsonObject } }

@@ -30,17 +30,20 @@ class PackagesTest {
         Ui.logIn(artist)
         var tab = openTab<PackageTabFragment>()
         rows(tab.findViewById(R.id.rv_data))[1].performClick()
-        Ui.type(tab, R.id.edt_package_name, "Wedding set")
+        // The fixed-rate form shows its fields, each with its label; they are typed into by label.
+        assertEquals(listOf("Package name", "Duration (minutes)", "Sets", "Set duration (minutes)", "Price", "USD 0", "Includes", "Excludes", "Cancel", "Add"),
+            AppHost.texts(tab.findViewById(R.id.layout_add_package)))
+        Ui.type(tab, "Package name", "Wedding set")
         tab.findViewById<View>(R.id.tv_add).performClick()
         assertEquals("Please input price", ShadowToast.getTextOfLatestToast())
 
-        Ui.type(tab, R.id.edt_price, "100")
+        Ui.type(tab, "Price", "100")
         assertEquals("USD 115", tab.findViewById<TextView>(R.id.tv_final_price).text.toString())
-        Ui.type(tab, R.id.edt_includes, "Sound system")
-        Ui.type(tab, R.id.edt_excludes, "Travel")
-        Ui.type(tab, R.id.edt_Duration, "120")
-        Ui.type(tab, R.id.edt_sets, "3")
-        Ui.type(tab, R.id.edt_set_duration, "40")
+        Ui.type(tab, "Includes", "Sound system")
+        Ui.type(tab, "Excludes", "Travel")
+        Ui.type(tab, "Duration (minutes)", "120")
+        Ui.type(tab, "Sets", "3")
+        Ui.type(tab, "Set duration (minutes)", "40")
         tab.findViewById<View>(R.id.tv_add).performClick()
         AppHost.settle(3000) { tab.findViewById<View>(R.id.layout_package_list).visibility == View.VISIBLE }
         val saved = Api.call("GET", "users/${artist.slug}/packages")["list"].asJsonArray[0].asJsonObject
