@@ -23,6 +23,8 @@ import org.robolectric.util.reflector.ForType
 import org.robolectric.util.reflector.Reflector.reflector
 import android.widget.AbsSpinner
 import android.webkit.WebView
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp", shadows = [BillingTest.SpinnerAsOnDevice::class])
@@ -66,6 +68,8 @@ class BillingTest {
         val billing = Ui.next(main, BillingActivity::class.java)
         AppHost.settle(5000) { AppHost.texts(billing.window.decorView).any { "unpaid" in it.lowercase() } }
         assertTrue(AppHost.texts(billing.window.decorView).any { "unpaid" in it.lowercase() })
+        // The header names the month picked: the current one, as the calendar numbers it.
+        Ui.expect(billing, LocalDate.now().format(DateTimeFormatter.ofPattern("MM/yyyy")))
 
         // The row shows the amount in units; clicking it opens the transaction's detail.
         Ui.click(billing, "+ USD 199.99")

@@ -87,9 +87,9 @@ class BillingTransactionsHeaderViewHolder(parent: ViewGroup): BaseViewHolder<Bil
 
     override fun onBind(data: BillingFilterModel) {
 
-        // The month is zero-padded to two digits. For example, month 3 gives "03/" followed by the
-        // year.
-        itemView.findViewById<TextView>(R.id.tv_date).text = "${String.format("%02d", data.month)}/${data.year}"
+        // The zero-based month is shown one-based and zero-padded to two digits. For example, month 2
+        // (March) gives "03/" followed by the year.
+        itemView.findViewById<TextView>(R.id.tv_date).text = "${String.format("%02d", data.month + 1)}/${data.year}"
 
         // A null status leaves the spinner selection unchanged.
         BillingFilterStatus.values().find { it == data.status  }?.let {
