@@ -85,7 +85,8 @@ final class BookingRoutes {
             JsonObject me = r.me(), b = own(st, r);
             if (!"payment".equals(s(b, "booking_state"))) throw new ApiError(422, "Booking is not ready for payment");
             long cents = 0;
-            for (JsonObject a : apps(st, b)) if ("approved".equals(s(a, "status"))) cents += finalCents(st, a);
+            // The app's prices are whole units: the session charges them in cents.
+            for (JsonObject a : apps(st, b)) if ("approved".equals(s(a, "status"))) cents += 100 * finalCents(st, a);
             return InboxRoutes.session(st, me, obj("kind", "booking", "booking_id", i(b, "id"), "cents", cents, "currency", s(b, "currency")));
         });
 
@@ -469,7 +470,8 @@ final class BookingRoutes {
 
     static String displayName(JsonObject u) { return blank(s(u, "stage_name")) ? String.valueOf(s(u, "full_name")) : s(u, "stage_name"); }
 
-    private static long finalCents(Store st, JsonObject a) { return Math.round(i(a, "artist_price_cents") * (1 + st.catalog.get("tax_percent").getAsInt() / 100.0)); }
+    /** The price plus the app's fee, the fee cut to whole units as the app shows it to the artist. */
+    private static long finalCents(Store st, JsonObject a) { return i(a, "artist_price_cents") + (long) (i(a, "artist_price_cents") * (st.catalog.get("tax_percent").getAsInt() / 100.0)); }
 
     private static String money(Store st, int cents, JsonObject b) { return String.format("%.2f %s", cents / 100.0, String.valueOf(st.currencyCode(s(b, "currency")))); }
 

@@ -1,6 +1,7 @@
 package com.eldetec.app.soulartist.artist
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
@@ -30,7 +31,8 @@ class RequestsTest {
     fun artistAppliesToAPendingRequestEditsTheQuoteAndDeclinesAnother() {
         val artist = Api.artist()
         // Two clients' booking requests for music, which the server offers to the listed artist.
-        val id = Api.booking(Api.signUp())
+        val client = Api.signUp()
+        val id = Api.booking(client)
         val other = Api.booking(Api.signUp(), date = "2027-07-10")
 
         val main = Ui.logIn(artist)
@@ -60,14 +62,17 @@ class RequestsTest {
         assertEquals(500, mine()["booking_application"].asJsonObject["artist_price_cents"].asInt)
         assertEquals("artist_applying", mine()["booking_state"].asString)
 
-        // Edit the quotation from the sent quote's row.
+        // Edit the quotation from the sent quote's row: the artist is told the client pays it with the 15% fee cut
+        // to whole units (99 + 14), and that is the price the client is shown.
         AppHost.settle(2000) { rows(detail.findViewById(R.id.rv_data)).any { it.findViewById<View>(R.id.img_edit)?.isShown == true } }
         row(detail, R.id.img_edit).performClick()
         AppHost.settle(500)
-        Ui.type(row(detail, R.id.edt), "650")
+        Ui.type(row(detail, R.id.edt), "99")
+        assertEquals("Total quote: USD 113", (row(detail, R.id.tv_total_quote) as TextView).text.toString())
         row(detail, R.id.btn_send).performClick()
-        AppHost.settle(4000) { mine()["booking_application"].asJsonObject["artist_price_cents"].asInt == 650 }
-        assertEquals(650, mine()["booking_application"].asJsonObject["artist_price_cents"].asInt)
+        AppHost.settle(4000) { mine()["booking_application"].asJsonObject["artist_price_cents"].asInt == 99 }
+        assertEquals(99, mine()["booking_application"].asJsonObject["artist_price_cents"].asInt)
+        assertEquals(113, Api.call("GET", "event_bookings/$id", client.jwt)["booking_applications"].asJsonArray[0].asJsonObject["final_price_cents"].asInt)
         detail.finish()
 
         // Decline the other request: the detail says so and the server holds the artist's answer.
