@@ -473,7 +473,8 @@ final class BookingRoutes {
     /** The price plus the app's fee, the fee cut to whole units as the app shows it to the artist. */
     private static long finalCents(Store st, JsonObject a) { return i(a, "artist_price_cents") + (long) (i(a, "artist_price_cents") * (st.catalog.get("tax_percent").getAsInt() / 100.0)); }
 
-    private static String money(Store st, int cents, JsonObject b) { return String.format("%.2f %s", cents / 100.0, String.valueOf(st.currencyCode(s(b, "currency")))); }
+    /** A quoted artist_price_cents, which the app reads as whole units. */
+    private static String money(Store st, int units, JsonObject b) { return String.format("%.2f %s", (double) units, String.valueOf(st.currencyCode(s(b, "currency")))); }
 
     /** BookingResponse as the viewer sees it (a client sees every application, an artist only their own). */
     static JsonObject view(Store st, JsonObject b, JsonObject viewer) {
