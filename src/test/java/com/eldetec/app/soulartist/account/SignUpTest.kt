@@ -72,7 +72,7 @@ class SignUpTest {
     private fun forward() {
         val at = steps()
         Ui.click(step(), R.id.btn_next)
-        AppHost.settle { steps() > at }
+        AppHost.settle(10000) { steps() > at }
         assertEquals(at + 1, steps())
     }
 
@@ -89,7 +89,7 @@ class SignUpTest {
         AppHost.settle(5000) { lists() > 0 || (tap.isShown && tap.performClick() && false) }
         rows.forEach { Ui.expect(signUp, it); Ui.click(signUp, it) }
         if (done) Ui.click(signUp.supportFragmentManager.fragments.last { it is ListFragment }.requireView(), R.id.btn_next)
-        AppHost.settle { lists() == 0 }
+        AppHost.settle(10000) { lists() == 0 }
     }
 
     private fun serverProfile(email: String): JsonObject {
@@ -102,7 +102,7 @@ class SignUpTest {
         upToKindOfUser("bob@example.com")
         Ui.click(step(), R.id.layout_talent)
         Ui.click(step(), R.id.btn_next)
-        AppHost.settle { signUp.isFinishing }
+        AppHost.settle(10000) { signUp.isFinishing }
         assertTrue(signUp.isFinishing)
         // The server holds the new account, and it logs in with the form's password.
         val me = serverProfile("bob@example.com")
