@@ -56,7 +56,12 @@ object Ui {
 
     fun click(a: Activity, text: String) = click(root(a), text)
 
-    fun click(root: View, id: Int) = check(root.findViewById<View>(id).performClick())
+    /** Taps the view with this id, as a finger can: it must be shown and have a size. */
+    fun click(root: View, id: Int) {
+        val v = root.findViewById<View>(id)
+        check(v.isShown && v.width > 0 && v.height > 0) { "tapping a view that does not show: ${v.resources.getResourceEntryName(id)}" }
+        check(v.performClick())
+    }
 
     /** Clicks the right-hand (or left-hand) icon of the toolbar showing this title. */
     fun toolbar(a: Activity, title: String, right: Boolean = true) {

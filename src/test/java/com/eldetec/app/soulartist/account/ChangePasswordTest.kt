@@ -32,7 +32,7 @@ class ChangePasswordTest {
 
         Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.layout_security)
         val security = Ui.next(main, AccountSecurityActivity::class.java)
-        Ui.click(security.window.decorView, R.id.layout_password)
+        Ui.click(security.window.decorView, "Change password")
         AppHost.settle(300)
         val dialog = security.supportFragmentManager.fragments.last().requireView()
         val next = Ui.find(dialog) { it is Button }!!

@@ -45,6 +45,7 @@ class ForgotPasswordTest {
         Ui.click(step, R.id.btn_next)
         AppHost.settle { signIn.supportFragmentManager.fragments.any { it is ResetPasswordCompleteFragment } }
         assertTrue(signIn.supportFragmentManager.fragments.any { it is ResetPasswordCompleteFragment })
+        Ui.expect(signIn, "Open mail app")
         assertEquals(listOf(hal.email), AppHost.server.mailsTo())
     }
 }

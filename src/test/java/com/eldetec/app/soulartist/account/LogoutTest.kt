@@ -69,7 +69,7 @@ class LogoutTest {
 
         Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.layout_security)
         val security = Ui.next(main, AccountSecurityActivity::class.java)
-        Ui.click(security.window.decorView, R.id.layout_delete_account)
+        Ui.click(security.window.decorView, "Delete account")
         AppHost.settle(300)
         val screen = security.supportFragmentManager.fragments.last { it is DeleteAccountFragment }.requireView()
         screen.measure(1080, 1920); screen.layout(0, 0, 1080, 1920)

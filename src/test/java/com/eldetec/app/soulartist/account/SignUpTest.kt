@@ -100,7 +100,7 @@ class SignUpTest {
     @Test
     fun clientSignsUpThroughEveryStep() {
         upToKindOfUser("bob@example.com")
-        Ui.click(step(), R.id.layout_talent)
+        Ui.click(step(), "Client")
         Ui.click(step(), R.id.btn_next)
         AppHost.settle(10000) { signUp.isFinishing }
         assertTrue(signUp.isFinishing)
@@ -116,7 +116,7 @@ class SignUpTest {
     @Test
     fun artistSignsUpThroughEveryStepAndEmptyFieldsKeepTheirStep() {
         val main = upToKindOfUser("ann@example.com")
-        Ui.click(step(), R.id.layout_artist)
+        Ui.click(step(), "Artist")
         forward()
         pick(R.id.edt_input, "Musicians")
         forward()
@@ -128,7 +128,7 @@ class SignUpTest {
         forward()
         next(R.string.please_enter_your_stage_name, R.id.edt_input, "Ann Blue")
         next(R.string.please_input_phone, R.id.edt_input, "0612345678")
-        Ui.click(step(), R.id.option1)
+        Ui.click(step(), "Upload my material")
         Ui.click(step(), R.id.btn_next)
         assertTrue(signUp.isFinishing)
         // MainActivity gets the choice: upload my material opens the artist's information.

@@ -1,16 +1,13 @@
 package com.eldetec.app.soulartist.account
 
-import android.app.Activity
 import android.content.Intent
 import android.webkit.WebView
+import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.Ui
-import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.network.models.Registration
 import com.eldetec.app.soulartist.ui.webview.AnalyticFragment
-import com.google.android.gms.auth.api.signin.GoogleSignIn
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.vicpin.krealmextensions.queryFirst
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -35,11 +32,8 @@ class TermsAndWebViewTest {
         assertEquals(Intent.ACTION_VIEW, terms.action)
         assertEquals("https://artsite.example/terms", terms.dataString)
 
-        GoogleSignIn.account = GoogleSignInAccount("google-token-fay", "fay@example.com", "Fay")
-        Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.button_google)
-        shadowOf(main).receiveResult(shadowOf(main).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
-        AppHost.settle { ProfileCurrent().queryFirst()?.role == "regular" }
-        AppHost.settle(500)
+        // Analytics is an artist's row.
+        Ui.logIn(Api.artist(), main)
         Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.layout_anlytic)
         AppHost.settle(300)
         val web = Ui.fragments(main).single { it is AnalyticFragment }

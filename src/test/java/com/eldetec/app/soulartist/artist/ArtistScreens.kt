@@ -13,7 +13,7 @@ import com.eldetec.app.soulartist.ui.root.base.RootFragment
 
 /** Opens the artist information pager from the profile's "Manage profile" entry. */
 fun openArtistInformation(): ArtistInformationFragment {
-    RootFragment.currentRootFragment!!.requireView().findViewById<View>(R.id.artist_info_edit_main).performClick()
+    Ui.click(RootFragment.currentRootFragment!!.requireView(), R.id.artist_info_edit_main)
     AppHost.settle(1500)
     return Ui.current() as ArtistInformationFragment
 }

@@ -31,7 +31,7 @@ class CalendarRulesTest {
         val day = LocalDate.now().plusMonths(1).withDayOfMonth(15)
         Api.apply(artist, Api.booking(Api.signUp(), date = day.toString()))
         val main = Ui.logIn(artist)
-        Ui.current()!!.requireView().findViewById<View>(R.id.layout_calendar).performClick()
+        Ui.click(Ui.current()!!.requireView(), R.id.layout_calendar)
         AppHost.settle(3000)
         Ui.find(main.window.decorView) { it.id == R.id.img_next }!!.performClick()
         Ui.expect(main, day.month.getDisplayName(TextStyle.FULL, Locale.US) + " " + day.year)

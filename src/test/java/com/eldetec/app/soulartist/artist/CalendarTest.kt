@@ -28,7 +28,7 @@ class CalendarTest {
         Api.call("POST", "users/${artist.slug}/orders", Api.signUp().jwt, listOf("order[full_name]" to "Carl Client", "order[email]" to "carl@example.com",
             "order[phone]" to "+15550111", "order[start_date]" to java.time.LocalDate.now().plusDays(3).toString(), "order[country_slug]" to "united-states", "order[price]" to "500"))
         val main = Ui.logIn(artist)
-        RootFragment.currentRootFragment!!.requireView().findViewById<View>(R.id.layout_calendar).performClick()
+        Ui.click(RootFragment.currentRootFragment!!.requireView(), R.id.layout_calendar)
         AppHost.settle(4000)
         assertTrue(Ui.current() is CalendarFragment)
         val month = java.time.LocalDate.now().let { it.month.getDisplayName(java.time.format.TextStyle.FULL, java.util.Locale.US) + " " + it.year }

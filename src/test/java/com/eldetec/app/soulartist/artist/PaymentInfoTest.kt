@@ -10,8 +10,10 @@ import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.ui.artistinformation.PaymentDetailTabFragment
+import com.eldetec.app.soulartist.ui.profile.ProfileFragment
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,6 +32,13 @@ class PaymentInfoTest {
         AppHost.settle(3000) { (tab.findViewById<RecyclerView>(R.id.rv_data).adapter?.itemCount ?: 0) >= 2 }
         rows(tab.findViewById(R.id.rv_data)).first { "PayPal" in AppHost.texts(it) }.performClick()
         return tab
+    }
+
+    @Test
+    fun doneOnTheListLeavesTheLastTab() {
+        Ui.logIn(Api.artist())
+        Ui.click(openTab<PaymentDetailTabFragment>(), "Done")
+        assertTrue(Ui.current() is ProfileFragment)
     }
 
     @Test

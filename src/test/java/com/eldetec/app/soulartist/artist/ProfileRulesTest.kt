@@ -8,6 +8,8 @@ import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.ui.artistinformation.AwardTabFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,13 +22,25 @@ class ProfileRulesTest {
     }
 
     @Test
+    fun clientSeesNeitherProgressNorArtistRows() {
+        Ui.logIn(Api.signUp())
+        val profile = Ui.current()!!.requireView()
+        assertFalse(profile.findViewById<View>(R.id.layout_progress).isShown)
+        assertFalse(profile.findViewById<View>(R.id.layout_promember).isShown)
+        assertFalse(profile.findViewById<View>(R.id.layout_anlytic).isShown)
+        assertTrue(profile.findViewById<View>(R.id.btn_manage).isShown)
+    }
+
+    @Test
     fun approvedArtistSeesManageProfileAndFinishedStepsAreCounted() {
         // Stage name and art type set: the server approves the profile, so no progress is shown, only "Manage profile".
         val artist = Api.artist()
         val main = Ui.logIn(artist)
         val profile = Ui.current()!!.requireView()
         assertEquals(View.GONE, profile.findViewById<View>(R.id.layout_progress).visibility)
-        assertEquals(View.VISIBLE, profile.findViewById<View>(R.id.btn_manage).visibility)
+        assertTrue(profile.findViewById<View>(R.id.btn_manage).isShown)
+        assertTrue(profile.findViewById<View>(R.id.layout_promember).isShown)
+        assertTrue(profile.findViewById<View>(R.id.layout_anlytic).isShown)
 
         // Steps are the parts at 100: artist profile and basic info; an added award counts once the screen moves on.
         val info = openArtistInformation()

@@ -43,7 +43,7 @@ class ArtistApplicationsTest {
 
         // The artist applies; refreshing opens the request with its application.
         Api.apply(artist, id, 1200)
-        Ui.click(Ui.fragments(main).filterIsInstance<WaitingArtistApplyFragment>().single().requireView(), R.id.layout_refresh)
+        Ui.click(Ui.fragments(main).filterIsInstance<WaitingArtistApplyFragment>().single().requireView(), "Refresh")
         AppHost.settle(2000)
         val request = Ui.next(main, GigRequestClientActivity::class.java)
         Ui.expect(request, main.getString(R.string.applied_artists), "Nina Sax", "USD 1,380")

@@ -53,8 +53,9 @@ class ArtistProfileTest {
         val seen = Ui.scrollThrough(main)
         assertTrue(seen.toString(), seen.containsAll(listOf("Photos", "Videos", "Music", "Spring sonata", "Group members", "Ana Cello", "Requirements", "Two chairs")))
 
-        // The header's rating strip opens the reviews; the server holds none.
-        (Ui.find(Ui.root(main)) { it is RatingBar }!!.parent as ViewGroup).getChildAt(0).performClick()
+        // The star beside the header's rating opens the reviews; the server holds none.
+        val rating = Ui.find(Ui.root(main)) { it is RatingBar }!!
+        (rating.parent as ViewGroup).let { it.getChildAt(it.indexOfChild(rating) + 1) }.performClick()
         Ui.expect(main, "Reviews", "Nothing has been found")
         Ui.toolbar(main, "Reviews", right = false)
         seeMore(main, "Videos")

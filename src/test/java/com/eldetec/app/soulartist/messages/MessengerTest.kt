@@ -81,6 +81,9 @@ class MessengerTest {
         row(list, "Quotation sent").findViewById<View>(R.id.layout_option).performClick()
         AppHost.settle(500)
         val sheet = chat.childFragmentManager.findFragmentByTag(ReportMessageBottomSheet.tagFragment)!!.requireView()
+        // The reasons scroll within the sheet.
+        sheet.findViewById<RecyclerView>(R.id.rv_data).scrollToPosition(5)
+        AppHost.settle(300)
         Ui.click(sheet, "Message is threatening or abusive")
         Ui.click(sheet, R.id.btn_send)
         // The server marks the message reported; the chat backend's copy carries the reason.

@@ -27,7 +27,7 @@ class ProMembershipTest {
 
     @Test
     fun plansShowAndCheckoutLeavesAnUnpaidSession() {
-        val user = Api.signUp("Petra Pro")
+        val user = Api.artist("Petra Pro")
         val main = Ui.logIn(user)
         Ui.click(RootFragment.currentRootFragment!!.requireView(), R.id.layout_promember)
         val pro = Ui.next(main, ProMembershipActivity::class.java)
