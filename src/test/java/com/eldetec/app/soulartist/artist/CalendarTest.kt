@@ -1,6 +1,5 @@
 package com.eldetec.app.soulartist.artist
 
-import android.view.View
 import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
