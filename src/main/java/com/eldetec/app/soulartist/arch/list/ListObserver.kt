@@ -60,7 +60,7 @@ abstract class ListObserver : BaseViewModel(), FragmentReturnResult {
     open var paddingList = 0
         set(value) {
             field = value
-            notifyPropertyChanged(BR.addPadding)
+            notifyPropertyChanged(BR.paddingList)
         }
 
     @Bindable
