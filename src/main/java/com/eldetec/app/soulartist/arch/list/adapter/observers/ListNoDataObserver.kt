@@ -25,7 +25,7 @@ class ListNoDataObserver(data: ListNoData) :
     var icon: Int? = null
         set(icon) {
             field = icon
-            notifyPropertyChanged(BR.title)
+            notifyPropertyChanged(BR.icon)
         }
 
 
