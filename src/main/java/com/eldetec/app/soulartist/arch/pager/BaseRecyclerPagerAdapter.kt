@@ -175,6 +175,7 @@ open class BaseRecyclerPagerAdapter(
                 items.add(getEmptyView())
             } else
                 items.add(empty ?: getEmptyView())
+        notifyDataSetChanged()
     }
 
     fun getEmptyView(): ListNoData {
@@ -197,7 +198,7 @@ open class BaseRecyclerPagerAdapter(
 
     fun clearList() {
         items.clear()
-        page = 0
+        page = 1
         notifyDataSetChanged()
     }
 
