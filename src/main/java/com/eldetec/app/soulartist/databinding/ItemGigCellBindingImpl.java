@@ -260,8 +260,8 @@ public class ItemGigCellBindingImpl extends ItemGigCellBinding implements com.el
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataSummary);
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            // The price text is written into the dateTime view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTime, observerPrice);
+            // The price text is written into the type view.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, observerPrice);
         }
         if ((dirtyFlags & 0x8L) != 0) {
             // The listener is attached only on a full invalidation. It reads mObserver at click
@@ -269,8 +269,8 @@ public class ItemGigCellBindingImpl extends ItemGigCellBinding implements com.el
             this.mboundView1.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0xbL) != 0) {
-            // The time text is written into the type view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.type, observerTime);
+            // The time text is written into the dateTime view.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateTime, observerTime);
         }
     }
     @Override
