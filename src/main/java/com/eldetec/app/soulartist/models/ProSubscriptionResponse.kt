@@ -28,7 +28,7 @@ data class ProSubscriptionResponse(
             source.readInt().takeIf { it != 0 }?.run { PackagePrice.CREATOR.createFromParcel(source) },
             source.readInt().takeIf { it != 0 }?.run {
                 ArrayList<QuestionsItem>().apply {
-                    repeat(this@run) {
+                    repeat(source.readInt()) {
                         this.add(QuestionsItem.CREATOR.createFromParcel(source))
                     }
                 }
