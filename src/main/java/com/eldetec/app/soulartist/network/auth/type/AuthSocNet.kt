@@ -23,9 +23,9 @@ class AuthSocNet(val tempToken: String, val provider: String? = null) : BaseAuth
         if (registration != null){
             val profile = ProfileCurrent().queryFirst()?.role
             if (profile != null) {
-                // Returns without ever calling getUser, so the caller gets no callback when a
-                // regular profile is already stored.
-                if (profile == "regular") return
+                // Reports success to the caller right away when a regular profile is already
+                // stored.
+                if (profile == "regular") { getUser(null); return }
             }
         }
 
