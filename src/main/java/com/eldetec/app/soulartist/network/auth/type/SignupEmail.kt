@@ -10,13 +10,15 @@ import com.vicpin.krealmextensions.createOrUpdate
 
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.UnknownHostException
 
 class SignupEmail(val email: String, val password: String) : BaseAuthProvider {
     override fun getToken(api: BaseApi, context: Context, getUser: (error: ErrorModelData?)->Unit) {
         api.createUserAccount(email, password)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .retry(3)
+            .retry(3) { e -> e is ConnectException || e is UnknownHostException }
             .subscribe({
                 // Stored as id 0 before getUser(null), so the registration is already saved when
                 // the caller is notified.
