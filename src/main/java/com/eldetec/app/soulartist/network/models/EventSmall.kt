@@ -24,12 +24,13 @@ open class EventSmall() : RealmObject(), ViewType, Parcelable, EventAbstract {
     override var location: Location? = null
     var artist: ProfileSmall? = null
 
-    // startDate is not part of the parcel
+    // startDate is carried in the parcel as a Serializable
     constructor(parcel: Parcel) : this() {
         name = parcel.readString()
         slug = parcel.readString()
         image = parcel.readParcelable(Image::class.java.classLoader)
         description = parcel.readString()
+        startDate = parcel.readSerializable() as Date?
         level = parcel.readString()
         duration = parcel.readString()
         address = parcel.readString()
@@ -42,13 +43,14 @@ open class EventSmall() : RealmObject(), ViewType, Parcelable, EventAbstract {
     }
 
     /**
-     * The field order must match the Parcel constructor. startDate is skipped here as well.
+     * The field order must match the Parcel constructor.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(name)
         parcel.writeString(slug)
         parcel.writeParcelable(image, flags)
         parcel.writeString(description)
+        parcel.writeSerializable(startDate)
         parcel.writeString(level)
         parcel.writeString(duration)
         parcel.writeString(address)
