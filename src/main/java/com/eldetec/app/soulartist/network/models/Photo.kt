@@ -92,18 +92,31 @@ open class Photo : RealmObject(), ViewType, Parcelable,
         this.user = user
     }
 
-    // Only a presence marker is parcelled; field values are not carried over.
+    // A presence marker is parcelled first, followed by the field values.
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(getDescription())
+        dest.writeValue(getEvent())
+        dest.writeInt(if (getHideInfo()) 1 else 0)
+        dest.writeValue(getImage())
+        dest.writeString(getSlug())
+        dest.writeValue(getUser())
     }
 
     class Creator : Parcelable.Creator<Photo> {
         override fun createFromParcel(source: Parcel): Photo? {
-            // Zero gives null and any other value gives a fresh Photo with null fields and
-            // hideInfo false; this class's writer always sends 1.
+            // Zero gives null and any other value gives a fresh Photo filled from the parcelled
+            // field values; this class's writer always sends 1.
             return when (source.readInt()) {
                 0 -> null
-                else -> Photo()
+                else -> Photo().apply {
+                    setDescription(source.readString())
+                    setEvent(source.readValue(EventSmall::class.java.classLoader) as EventSmall?)
+                    setHideInfo(source.readInt() != 0)
+                    setImage(source.readValue(Image::class.java.classLoader) as Image?)
+                    setSlug(source.readString())
+                    setUser(source.readValue(ProfileSmall::class.java.classLoader) as ProfileSmall?)
+                }
             }
         }
 
