@@ -153,6 +153,6 @@ open class ProfileCurrent() : RealmObject(), UserAbstract, Parcelable, ViewType 
      */
     fun changeSlug() {
         val slugCurrent = location?.slug
-        location?.slug = "${slugCurrent}_profile_current"
+        location?.slug = slugCurrent?.let { "${it}_profile_current" }
     }
 }
