@@ -94,7 +94,7 @@ open class ProfileSmall() : RealmObject(), UserSmallAbstract, Parcelable, ViewTy
         role = parcel.readString()
         avatar = parcel.readParcelable(Image::class.java.classLoader)
         artType = parcel.readParcelable(ArtType::class.java.classLoader)
-        id = parcel.readLong()
+        id = parcel.readValue(Long::class.java.classLoader) as? Long
         state = parcel.readString()
     }
 
@@ -111,7 +111,7 @@ open class ProfileSmall() : RealmObject(), UserSmallAbstract, Parcelable, ViewTy
         parcel.writeString(role)
         parcel.writeParcelable(avatar, flags)
         parcel.writeParcelable(artType, flags)
-        id?.run { parcel.writeLong(this) }
+        parcel.writeValue(id)
         parcel.writeString(state)
     }
 
