@@ -99,14 +99,15 @@ class MessagingSerivce : FirebaseMessagingService() {
             putExtra("DATA", notificationDataModel)
         }
 
+        val requestCode = notificationDataModel.target_id ?: NotificationType.MESSAGE.ordinal
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(this, requestCode, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
 
         val receiveIntent = Intent(applicationContext, NotificationReceiver::class.java)
         receiveIntent.putExtra("DATA", notificationDataModel)
         val replyPendingIntent = PendingIntent.getBroadcast(
             this,
-            0,
+            requestCode,
             receiveIntent,
             PendingIntent.FLAG_UPDATE_CURRENT
         )
@@ -183,15 +184,18 @@ class MessagingSerivce : FirebaseMessagingService() {
 
     private fun getBitmapFromURL(strURL: String): Bitmap? {
         var bmp: Bitmap? = null
+        var connection: HttpURLConnection? = null
         try {
             val url = URL(strURL)
-            val connection = url.openConnection() as HttpURLConnection
+            connection = url.openConnection() as HttpURLConnection
             connection.doInput = true
             connection.connect()
             val input: InputStream = connection.inputStream
-            bmp = BitmapFactory.decodeStream(input)
+            bmp = input.use { BitmapFactory.decodeStream(it) }
         } catch (e: IOException) {
             e.printStackTrace()
+        } finally {
+            connection?.disconnect()
         }
         return bmp
     }
