@@ -33,7 +33,7 @@ class NetworkModule(val app: ProjectApp) {
     /**
      * Retrofit on API_PATH, or on the address in the "soulartist.api.url" setting; with the setting,
      * the calls to other hosts (social sign-in, place search) go to that server too. Every request
-     * carries the stored token (Registration) as a bearer token.
+     * but Google's place search carries the stored token (Registration) as a bearer token.
      */
     @Provides
     @Singleton
@@ -46,7 +46,7 @@ class NetworkModule(val app: ProjectApp) {
                 if (baseUrl != API_PATH && chain.request().url.host != base.host) {
                     request.url(chain.request().url.newBuilder().scheme(base.scheme).host(base.host).port(base.port).build())
                 }
-                Registration().queryFirst()?.jwt?.let { request.header("Authorization", "Bearer $it") }
+                if (request.build().url.host != "maps.googleapis.com") Registration().queryFirst()?.jwt?.let { request.header("Authorization", "Bearer $it") }
                 chain.proceed(request.build())
             }
             .build()
