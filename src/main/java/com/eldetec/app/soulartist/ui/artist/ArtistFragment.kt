@@ -39,6 +39,10 @@ class ArtistFragment : BaseFragment() {
 
     private var viewDataBinding: FragmentArtistBinding? = null
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
+    private var tabListener: TabLayout.OnTabSelectedListener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -80,6 +84,9 @@ class ArtistFragment : BaseFragment() {
                 }
             })
 
+        scrollListener?.let {
+            requireView().findViewById<RecyclerView>(R.id.recycler_view).removeOnScrollListener(it)
+        }
         requireView().findViewById<RecyclerView>(R.id.recycler_view)
             .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -100,8 +107,11 @@ class ArtistFragment : BaseFragment() {
                             .getTabAt(data!!.indexOf(pair))?.select()
                     }
                 }
-            })
+            }.also { scrollListener = it })
 
+        tabListener?.let {
+            requireView().findViewById<TabLayout>(R.id.tab_layout).removeOnTabSelectedListener(it)
+        }
         requireView().findViewById<TabLayout>(R.id.tab_layout)
             .addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
                 override fun onTabReselected(p0: TabLayout.Tab?) {
@@ -123,7 +133,7 @@ class ArtistFragment : BaseFragment() {
                         )
                     }
                 }
-            })
+            }.also { tabListener = it })
 
         requireView().findViewById<Button>(R.id.btn_booking).setOnClickListener {
             doBooking()
