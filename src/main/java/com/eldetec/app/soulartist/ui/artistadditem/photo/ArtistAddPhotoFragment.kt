@@ -31,6 +31,7 @@ class ArtistAddPhotoFragment : BaseFragment() {
                 CurrentPhotoCallback.curPhotoCallback = this
             }
         }
+        CurrentPhotoCallback.curPhotoCallback = observer
         return viewDataBinding!!.root
     }
 
