@@ -163,7 +163,7 @@ class ArtistAddPhotoObserver : BaseViewModel(), CurrentPhotoCallback {
         var imageMultipartFile: MultipartBody.Part? = null
         val imageFile = getImageFile(imgUri!!, MainActivity.currentActivity!!)
         if (imageFile != null) {
-            val requestFile = RequestBody.create("text-plain".toMediaTypeOrNull(), imageFile)
+            val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), imageFile)
             imageMultipartFile = MultipartBody.Part.createFormData(
                 "photo[image]",
                 imageFile.name,
