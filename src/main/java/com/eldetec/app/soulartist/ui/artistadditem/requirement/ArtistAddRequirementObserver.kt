@@ -76,7 +76,7 @@ class ArtistAddRequirementObserver : BaseViewModel() {
         api.createUserRequirement(name, "")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .retry(3)
+            .retry(0)
             .doFinally { loading = false }
             .subscribe({ requirement ->
                 RootDialog.currentRootDialog?.let {
