@@ -86,7 +86,6 @@ class ArtistAddVideoObserver : BaseViewModel() {
         api.createUserVideo(name, url, "")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .retry(3)
             .doFinally { loading = false }
             .subscribe({ video ->
                 RootDialog.currentRootDialog?.let {
