@@ -4,6 +4,7 @@ import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
 import com.eldetec.app.soulartist.listcalendar.DatePickerController
 import com.eldetec.app.soulartist.ui.artistcalendarbase.artistcalendarupcoming.openArtistUpcoming
+import java.util.Calendar
 import javax.inject.Inject
 
 class ArtistCalendarMonthObserver : BaseViewModel() {
@@ -22,6 +23,6 @@ class ArtistCalendarMonthObserver : BaseViewModel() {
             openArtistUpcoming(date)
         }
 
-        override fun getMaxYear(): Int = 2020
+        override fun getMaxYear(): Int = Calendar.getInstance().get(Calendar.YEAR) + 1
     }
 }
