@@ -105,10 +105,9 @@ open class AwardTabFragment : BaseViewModelFragment<AwardTabViewModel>() {
                                                 // Drop the section label once no award is left
                                                 var itemLabel = adapter?.itemList?.find { holder -> holder.holderType == ArtistAdapter.TypeHolder.AWARD}
                                                 if (itemLabel == null) {
-                                                    adapter?.itemList?.forEachIndexed { index, awardHolder ->
-                                                        if (awardHolder.holderType == ArtistAdapter.TypeHolder.LABEL) {
-                                                            adapter?.removeItem(index)
-                                                        }
+                                                    val labelIndex = adapter?.itemList?.indexOfFirst { awardHolder -> awardHolder.holderType == ArtistAdapter.TypeHolder.LABEL } ?: -1
+                                                    if (labelIndex >= 0) {
+                                                        adapter?.removeItem(labelIndex)
                                                     }
                                                 }
                                             }
