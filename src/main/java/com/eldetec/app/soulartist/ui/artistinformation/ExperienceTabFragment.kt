@@ -55,10 +55,11 @@ class ExperienceTabFragment : AwardTabFragment() {
                                                 if (this.itemList?.find {
                                                         (it as DataHolder).holderType == ArtistAdapter.TypeHolder.EXP
                                                     } == null) {
-                                                    this.itemList?.forEachIndexed { index, it ->
-                                                        if ((it as DataHolder).holderType == ArtistAdapter.TypeHolder.LABEL) {
-                                                            removeItem(index)
-                                                        }
+                                                    val labelIndex = this.itemList?.indexOfFirst {
+                                                        (it as DataHolder).holderType == ArtistAdapter.TypeHolder.LABEL
+                                                    } ?: -1
+                                                    if (labelIndex >= 0) {
+                                                        removeItem(labelIndex)
                                                     }
 
                                                 }
