@@ -68,7 +68,7 @@ class GigSettingTabFragment : BaseViewModelFragment<GigSettingTabViewModel>() {
         requireView().findViewById<Button>(R.id.btn_next).setOnClickListener {
             // A price is required only while "receive all" is off. With the switch on, getPrice()
             // may be null and is passed on as it is.
-            if (getPrice() == null && !requireView().findViewById<Switch>(R.id.switch_receive_all).isChecked) {
+            if ((getPrice() ?: 0L) <= 0L && !requireView().findViewById<Switch>(R.id.switch_receive_all).isChecked) {
                 Toast.makeText(
                     requireContext(),
                     "Price must greater than 0",
