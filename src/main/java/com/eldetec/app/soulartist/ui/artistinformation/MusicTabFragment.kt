@@ -59,9 +59,9 @@ class MusicTabFragment : BaseViewModelFragment<MusicTabViewModel>() {
                                         // The slug returned by the server is stored on the item;
                                         // edit and delete ignore tracks whose slug is still null.
                                         data.slug = it
-                                        // The new track goes where the support links row currently is
+                                        // The new track goes right below the added-music label, at the top of the tracks
                                         val suppportMusicHolderIndex =
-                                                adapter?.itemList?.indexOfFirst { dataHolder -> dataHolder.holderType == ArtistAdapter.TypeHolder.SUPPORT_LINKS_MUSIC }
+                                                adapter?.itemList?.indexOfFirst { dataHolder -> dataHolder.holderType == ArtistAdapter.TypeHolder.LABEL }?.plus(1)
                                         // Copied to a local because the mutable property cannot be
                                         // smart-cast; the null check then holds for both addItem
                                         // calls.
@@ -128,8 +128,8 @@ class MusicTabFragment : BaseViewModelFragment<MusicTabViewModel>() {
             // The list is rebuilt from scratch on each callback, so calling getMusic again does
             // not duplicate rows.
             adapter?.clear()
-            // Row order is add, support links, label, then tracks; new tracks are inserted at the
-            // support-links index, so they land above that row.
+            // Row order is add, support links, label, then tracks; new tracks are inserted just
+            // below the label, so they land at the top of the tracks.
             adapter?.addItem("", ArtistAdapter.TypeHolder.ADD_MUSIC)
             adapter?.addItem("", ArtistAdapter.TypeHolder.SUPPORT_LINKS_MUSIC)
             adapter?.addItem(
