@@ -97,11 +97,11 @@ class PaymentDetailTabFragment : BaseViewModelFragment<PaymentDetailTabViewModel
                             // Only the item whose slug matches the saved type stays flagged as
                             // added, so at most one item is marked after a save.
                             adapter?.itemList?.forEach {
-                                (it.data as PaymentType).added = (it.data as PaymentType).slug == paymentType?.slug
+                                (it.data as PaymentType).added = (it.data as PaymentType).slug == this@run.slug
                             }
                             // Also flags the selected object itself, whether or not it was found
                             // in the adapter list.
-                            paymentType!!.added = true
+                            this@run.added = true
                             requireView().findViewById<Button>(R.id.btn_done).text = getString(R.string.done)
                             requireView().findViewById<RecyclerView>(R.id.rv_data).isVisible = true
                             adapter?.notifyDataSetChanged()
