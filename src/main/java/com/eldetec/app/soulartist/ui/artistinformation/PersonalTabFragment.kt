@@ -70,8 +70,8 @@ class PersonalTabFragment : BaseViewModelFragment<PersonalTabViewModel>() {
                 )
             }
             profile?.location?.let {
-                if (view?.findViewById<SoulArtistEditText>(R.id.currency)?.text?.isNotEmpty() == true
-                    && view?.findViewById<SoulArtistEditText>(R.id.currency)?.text != "${it.flag} ${it.name}"
+                if (view?.findViewById<SoulArtistEditText>(R.id.country)?.text?.isNotEmpty() == true
+                    && view?.findViewById<SoulArtistEditText>(R.id.country)?.text != "${it.flag} ${it.name}"
                 ) {
                     view?.findViewById<SoulArtistEditText>(R.id.city)?.setText("")
                 }
@@ -86,7 +86,9 @@ class PersonalTabFragment : BaseViewModelFragment<PersonalTabViewModel>() {
                     , 2)
                 // Validity depends on the country, so the phone number is checked again each time
                 // the profile's location arrives, not only when the text changes.
-                if (!ValidatorUtil.isValidPhoneNumber(
+                if (view?.findViewById<View>(R.id.layout_input_phone)
+                        ?.findViewById<EditText>(R.id.edt)?.text?.isNotEmpty() == true
+                    && !ValidatorUtil.isValidPhoneNumber(
                         countryCodeAlpha2?.toUpperCase(),
                         view?.findViewById<View>(R.id.layout_input_phone)
                             ?.findViewById<EditText>(R.id.edt)?.text.toString()
@@ -95,7 +97,11 @@ class PersonalTabFragment : BaseViewModelFragment<PersonalTabViewModel>() {
                     view?.findViewById<View>(R.id.layout_input_phone)
                         ?.findViewById<TextView>(R.id.tv_error)?.text =
                         getString(R.string.invalid_format_phone_number)
-                } else {
+                } else if (view?.findViewById<View>(R.id.layout_input_phone)
+                        ?.findViewById<EditText>(R.id.edt)?.text?.isNotEmpty() == true
+                ) {
+                    // Cleared only for a valid number; an empty phone keeps the text watcher's
+                    // message.
                     view?.findViewById<View>(R.id.layout_input_phone)
                         ?.findViewById<TextView>(R.id.tv_error)?.text = ""
                 }
@@ -230,7 +236,6 @@ class PersonalTabFragment : BaseViewModelFragment<PersonalTabViewModel>() {
                                 getString(R.string.please_input_phone)
                         } else {
                             view?.findViewById<View>(R.id.layout_input_phone)
-                                ?.findViewById<EditText>(R.id.edt)
                                 ?.findViewById<TextView>(R.id.tv_error)?.text = ""
                         }
                     } else {
