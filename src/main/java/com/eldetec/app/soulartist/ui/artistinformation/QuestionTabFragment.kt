@@ -86,9 +86,10 @@ class QuestionTabFragment : BaseViewModelFragment<QuestionTabViewModel>() {
                                                     return@firstOrNull it.holderType == ArtistAdapter.TypeHolder.QUESTION
                                                 }
                                                 if (lbl == null) {
-                                                    adapter?.itemList?.forEachIndexed { _, item ->
+                                                    val labelIndex = adapter?.itemList?.indexOfFirst { item ->
                                                         item.holderType == ArtistAdapter.TypeHolder.LABEL
-                                                    }
+                                                    } ?: -1
+                                                    if (labelIndex >= 0) adapter?.removeItem(labelIndex)
                                                 }
                                             }
                                         }
@@ -106,20 +107,20 @@ class QuestionTabFragment : BaseViewModelFragment<QuestionTabViewModel>() {
                     }
                     ArtistAdapter.ActionHolder.ADD_CLICKED -> {
                         if (data is QuestionModel) {
-                            val lbl = adapter?.itemList?.firstOrNull {
-                                return@firstOrNull it.holderType == ArtistAdapter.TypeHolder.LABEL
-                            }
-                            if (lbl == null)
-                                // Inserted at index 1 so the heading sits right after the
-                                // ADD_QUESTION row that onViewLoaded puts at index 0. It is added
-                                // only when no LABEL row exists yet, so adding several questions
-                                // leaves a single heading.
-                                adapter?.addItem(Pair(getString(R.string.added_questions), false), ArtistAdapter.TypeHolder.LABEL, 1)
                             // The QUESTION row is appended only once the server returns a slug.
                             // The slug is stored on the model first because delete and edit act
                             // only on questions that have one.
                             viewModel.addQuestion(data) { slug ->
                                 data.slug = slug
+                                val lbl = adapter?.itemList?.firstOrNull {
+                                    return@firstOrNull it.holderType == ArtistAdapter.TypeHolder.LABEL
+                                }
+                                if (lbl == null)
+                                    // Inserted at index 1 so the heading sits right after the
+                                    // ADD_QUESTION row that onViewLoaded puts at index 0. It is added
+                                    // only when no LABEL row exists yet, so adding several questions
+                                    // leaves a single heading.
+                                    adapter?.addItem(Pair(getString(R.string.added_questions), false), ArtistAdapter.TypeHolder.LABEL, 1)
                                 adapter?.addItem(data, ArtistAdapter.TypeHolder.QUESTION)
                             }
 
