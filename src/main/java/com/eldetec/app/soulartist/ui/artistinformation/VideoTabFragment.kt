@@ -1,6 +1,7 @@
 package com.eldetec.app.soulartist.ui.artistinformation
 
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -135,7 +136,10 @@ class VideoTabFragment : BaseViewModelFragment<VideoTabViewModel>() {
                                 // Clearing the package lets any app that handles ACTION_VIEW for
                                 // this link resolve it.
                                 intent.setPackage(null)
-                                startActivity(intent)
+                                try {
+                                    startActivity(intent)
+                                } catch (e: ActivityNotFoundException) {
+                                }
                             }
                         }
                     }
