@@ -21,10 +21,10 @@ class CTAViewHolder(parent: ViewGroup) :
 
     override fun onBind(data: Pair<String, Int?>) {
         itemView.findViewById<TextView>(R.id.tv_cta).text = data.first
-        // A null icon leaves the image view untouched, so a recycled row keeps the icon it showed
+        // A null icon clears the image view, so a recycled row does not keep the icon it showed
         // before.
         data.second?.let { icon ->
             itemView.findViewById<ImageView>(R.id.img_icon).setImageResource(icon)
-        }
+        } ?: itemView.findViewById<ImageView>(R.id.img_icon).setImageDrawable(null)
     }
 }
