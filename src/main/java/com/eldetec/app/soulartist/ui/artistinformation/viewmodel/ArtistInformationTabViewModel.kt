@@ -48,7 +48,7 @@ class ArtistInformationTabViewModel : BaseViewModel() {
         // and each method keeps one field of it.
         compositeDisposable.add(api.getArtTypesRelations(profession)
                 .doOnSubscribe {
-                    loadingLiveData.postValue(false)
+                    loadingLiveData.postValue(true)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
