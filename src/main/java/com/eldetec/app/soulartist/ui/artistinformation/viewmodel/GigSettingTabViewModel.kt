@@ -68,14 +68,17 @@ class GigSettingTabViewModel : BaseViewModel() {
 
     /**
      * Loading is posted before the file is resolved. There is no retry here, and a failed upload
-     * only clears loading; neither function nor errorLiveData is called.
+     * clears loading and posts the error; function is not called.
      */
     fun uploadDocument(context: Context, uri: Uri, function: (UploadDocumentResponse) -> Unit) {
         loadingLiveData.postValue(true)
         uri.path?.let {
             // This return leaves uploadDocument itself, so a file that cannot be resolved sends no
             // request.
-            val file = FileUtils.getFile(context, uri) ?: return
+            val file = FileUtils.getFile(context, uri) ?: run {
+                loadingLiveData.postValue(false)
+                return
+            }
 
             val part = MultipartBody.Part.createFormData(
                 "document",
@@ -91,9 +94,10 @@ class GigSettingTabViewModel : BaseViewModel() {
                         function(it)
                     }, {
                         loadingLiveData.postValue(false)
+                        errorLiveData.postValue(it)
                     })
             )
-        }
+        } ?: loadingLiveData.postValue(false)
     }
 
     fun getDocument(function: (UploadDocumentResponse) -> Unit) {
@@ -107,6 +111,7 @@ class GigSettingTabViewModel : BaseViewModel() {
                     function(it)
                 }, {
                     loadingLiveData.postValue(false)
+                    errorLiveData.postValue(it)
                 })
         )
     }
