@@ -31,7 +31,7 @@ class PaymentDetailTabViewModel: BaseViewModel() {
             .subscribe({
                 function(it)
             }, {
-
+                errorLiveData.postValue(it)
             })
         compositeDisposable.add(disposable)
     }
