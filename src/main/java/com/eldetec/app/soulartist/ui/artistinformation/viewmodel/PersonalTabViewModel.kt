@@ -41,7 +41,9 @@ class PersonalTabViewModel: BaseViewModel() {
                     it.changeSlug()
                     it.createOrUpdate()
                     updatePushToken(api = api)
-                }, {})
+                }, {
+                    errorLiveData.postValue(it)
+                })
             compositeDisposable.add(disposable)
         }
     }
@@ -49,7 +51,7 @@ class PersonalTabViewModel: BaseViewModel() {
     fun updateUserInfomation(name: String, phone: String, email: String, company: String, social: String,
                              bod: String, function: () -> Unit) {
             loadingLiveData.postValue(true)
-            api.updateUserProfile(fullName = name, email = email, phone = phone, company = company, social = social,
+            compositeDisposable.add(api.updateUserProfile(fullName = name, email = email, phone = phone, company = company, social = social,
                 birthday = bod)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -67,7 +69,7 @@ class PersonalTabViewModel: BaseViewModel() {
                 }, {
                     loadingLiveData.postValue(false)
                     errorLiveData.postValue(it)
-                })
+                }))
     }
 
     fun loadCounntries(function: (List<Location>) -> Unit) {
@@ -83,6 +85,7 @@ class PersonalTabViewModel: BaseViewModel() {
                     function(it)
                     loadingLiveData.postValue(false)
                 }, {
+                    loadingLiveData.postValue(false)
                     errorLiveData.postValue(it)
                 })
         )
@@ -101,6 +104,7 @@ class PersonalTabViewModel: BaseViewModel() {
                     loadingLiveData.postValue(false)
                     function(it)
                 }, {
+                    loadingLiveData.postValue(false)
                     errorLiveData.postValue(it)
                 })
         )
