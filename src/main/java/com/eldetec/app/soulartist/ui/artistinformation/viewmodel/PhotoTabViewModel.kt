@@ -42,7 +42,7 @@ class PhotoTabViewModel : BaseViewModel() {
         val descBody =
             RequestBody.create("text/plain".toMediaTypeOrNull(), desc ?: "")
 
-        val reqFile = RequestBody.create("text-plain".toMediaTypeOrNull(), file)
+        val reqFile = RequestBody.create("image/*".toMediaTypeOrNull(), file)
 
         // The file is sent under the form field "photo[image]" and keeps its own name as the
         // upload filename.
@@ -100,6 +100,7 @@ class PhotoTabViewModel : BaseViewModel() {
 
                     },
                     {
+                        errorLiveData.postValue(it)
                     }
                 )
         )
@@ -118,12 +119,13 @@ class PhotoTabViewModel : BaseViewModel() {
                 }
                 .subscribe(
                     {
-                        // Runs only on success. A failed delete clears loading and calls nothing.
+                        // Runs only on success. A failed delete clears loading and posts the error.
                         function()
                         loadingLiveData.postValue(false)
                     },
                     {
                         loadingLiveData.postValue(false)
+                        errorLiveData.postValue(it)
                     }
                 )
         )
