@@ -29,9 +29,8 @@ class ArtistMainInfoFragment : BaseFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // This assumes onCreateView has already run; before that, observer is null and this line
-        // throws.
-        observer!!.onSaveInstanceState(outState)
+        // Before onCreateView has run, observer is null and there is no observer state to save.
+        observer?.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 }
