@@ -140,7 +140,7 @@ class CurrencyWithReturnAuthObserver : ListObserver() {
 
     // Shows loading at once and reloads the list after typing has paused
     private fun createSearchTextWatcher(): TextWatcher = object : TextWatcher {
-        private var timer = Timer()
+        private var timer = Timer().apply { cancel() }
         override fun afterTextChanged(s: Editable?) {
             // Blocks paging while the query is changing, so pages of the old query are not
             // appended.
@@ -158,9 +158,11 @@ class CurrencyWithReturnAuthObserver : ListObserver() {
             // A cancelled java.util.Timer cannot schedule again, so each keystroke needs a fresh
             // one; together with the cancel in onTextChanged, this debounces reloads to 600 ms
             // after the last edit.
-            timer = Timer()
+            val newTimer = Timer()
+            timer = newTimer
             timer.schedule(object : TimerTask() {
                 override fun run() {
+                    newTimer.cancel()
                     Handler(Looper.getMainLooper()).post {
                         adapter.removeLastItemsSublist(1, adapter.items.size)
                         adapter.page = 1
