@@ -98,6 +98,7 @@ class CurrencyWithReturnObserver : ListObserver() {
                 // Restored items are shown without a network call. Loading only starts when
                 // nothing was saved.
                 list?.let {
+                    list = null
                     fillData(it)
                 } ?: run {
                     adapter.addLoading()
@@ -188,7 +189,7 @@ class CurrencyWithReturnObserver : ListObserver() {
 
     private fun createSearchTextWatcher(): TextWatcher {
         // A cancelled Timer cannot be rescheduled, so each keystroke replaces this instance.
-        var timer = Timer()
+        var timer = Timer().apply { cancel() }
 
         // Reloads the list from the first page once typing has paused for 600 ms
         return object : TextWatcher {
@@ -212,10 +213,13 @@ class CurrencyWithReturnObserver : ListObserver() {
                 }
 
                 timer.cancel()
-                timer = Timer()
-                timer.schedule(
+                val searchTimer = Timer()
+                timer = searchTimer
+                searchTimer.schedule(
                     object : TimerTask() {
                         override fun run() {
+                            // Ends the timer thread once this single search has run.
+                            searchTimer.cancel()
                             // TimerTask runs on the timer thread, so adapter changes are posted to
                             // the main thread.
                             Handler(Looper.getMainLooper()).post {
