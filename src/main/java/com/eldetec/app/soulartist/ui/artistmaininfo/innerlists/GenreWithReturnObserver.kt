@@ -137,6 +137,10 @@ class GenreWithReturnObserver : ListObserver() {
     }
 
     private fun restoreFields(bundle: Bundle) {
+        bundle.getParcelableArrayList<Genre>(DATA_GENRE)?.let {
+            genres.clear()
+            genres.addAll(it)
+        }
         if (bundle.containsKey("DATA_SAVED_STATE")) {
             bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")!!.run {
                 // The items saved in onSaveInstanceState are shown again without a request. If
@@ -185,6 +189,7 @@ class GenreWithReturnObserver : ListObserver() {
     }
 
     override fun onSaveInstanceState(data: Bundle) {
+        data.putParcelableArrayList(DATA_GENRE, ArrayList<Genre>(genres))
         data.putParcelable(
             "DATA_SAVED_STATE",
             SavedDate(adapterData = RecyclerData(adapter.isMoreItems, null, adapter.page, adapter.limit, list))
