@@ -88,7 +88,7 @@ class LocationWithReturnAuthObserver : ListObserver() {
                 adapter.addLoading()
                 loadData()
             } else {
-                fillData(list!!)
+                fillData(list!!.also { list = null })
             }
         }
     }
