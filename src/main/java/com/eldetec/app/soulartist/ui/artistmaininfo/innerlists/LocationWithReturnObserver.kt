@@ -83,6 +83,8 @@ class LocationWithReturnObserver : ListObserver() {
                 adapter.addLoading()
                 loadData()
             } else list?.let {
+                // fillData appends to the cached list, so it is rebuilt from the restored items.
+                list = null
                 fillData(it)
             }
         }
@@ -210,6 +212,7 @@ class LocationWithReturnObserver : ListObserver() {
     }
 
     override fun onListRefresh() {
+        list?.clear()
         adapter.refreshItems()
     }
 
