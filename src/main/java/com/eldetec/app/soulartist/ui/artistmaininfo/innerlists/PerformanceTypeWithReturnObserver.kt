@@ -116,6 +116,7 @@ class PerformanceTypeWithReturnObserver : ListObserver() {
     }
 
     private fun fillData(data: List<PerformanceType>) {
+        this.list = data
         adapter.isMoreItems = false
         // Each row carries whether its slug is already selected, plus the toggle callback.
         val list = mutableListOf<ListPerformanceTypeReturnData>()
