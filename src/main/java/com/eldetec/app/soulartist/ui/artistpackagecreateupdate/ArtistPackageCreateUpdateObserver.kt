@@ -213,7 +213,6 @@ class ArtistPackageCreateUpdateObserver : BaseViewModel() {
         )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .retry(3)
             .doFinally { }
             .subscribe({
                 // The saved package is handed to the current root dialog before onBackPressed
