@@ -207,8 +207,9 @@ class ArtistPackageEditObserver : PagerObserver() {
 
                 }
                 .subscribe({ response ->
-                    adapter.removeItem(pagerPos)
-                    // The following item now sits at pagerPos, so the state is recomputed.
+                    val index = adapter.items.indexOf(pack)
+                    if (index >= 0) adapter.removeItem(index)
+                    // Removing the item can shift what sits at pagerPos, so the state is recomputed.
                     navClickable = adapter.items[pagerPos] is Package
                 }, { throwable ->
                     val errorMsg = errorMsg(application, throwable)
