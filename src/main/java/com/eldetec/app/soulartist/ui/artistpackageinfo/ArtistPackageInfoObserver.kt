@@ -231,6 +231,7 @@ class ArtistPackageInfoObserver : BaseViewModel(), FragmentReturnResult {
     fun restoreFields(savedData: Bundle?) {
         val data = savedData?.getParcelable<PackageArtistInfoData>("DATA_SAVED_STATE")
         if (data != null) {
+            name = data.name ?: ""
             company = data.company ?: ""
             phone = data.phone ?: ""
             email = data.email ?: ""
