@@ -20,6 +20,7 @@ import com.eldetec.app.soulartist.network.models.Speciality
 import com.eldetec.app.soulartist.ui.root.base.RootDialog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -36,6 +37,8 @@ class ArtistFilterObserver : ListObserver() {
     private var specialities: List<Speciality>? = null
     private var genres: List<Genre>? = null
     private var performanceTypes: List<PerformanceType>? = null
+
+    private var relationsDisposable: Disposable? = null
 
     var isBaseFilter = true
 
@@ -69,11 +72,13 @@ class ArtistFilterObserver : ListObserver() {
                     // follow the current art type selection.
                     refreshArtTypesRelations()
                 } else {
+                    relationsDisposable?.dispose()
                     RootDialog.currentRootDialog?.onBackPressed()
                 }
             }
 
             override fun onRightToolbarClick() {
+                relationsDisposable?.dispose()
                 RootDialog.currentRootDialog?.onOptionClick(Bundle().apply {
                     // The dialog receives this observer's own filter object, which already holds
                     // every selection and budget edit made in the rows.
@@ -96,7 +101,8 @@ class ArtistFilterObserver : ListObserver() {
         // Relations are fetched for the slugs of the selected art types, or with null when none
         // are chosen. Any failed attempt is retried up to three times before the error handler
         // runs.
-        api.getArtTypesRelations(filter?.artType?.map { it.slug })
+        relationsDisposable?.dispose()
+        relationsDisposable = api.getArtTypesRelations(filter?.artType?.map { it.slug })
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .retry(3)
