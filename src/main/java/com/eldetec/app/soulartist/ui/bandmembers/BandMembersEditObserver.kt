@@ -125,7 +125,7 @@ class BandMembersEditObserver : ListObserver() {
             .doFinally { }
             .subscribe({
                 // Keep the cached profile's member count in step with the removal
-                ProfileCurrent().queryFirst()?.let {
+                if (it.success == true) ProfileCurrent().queryFirst()?.let {
                     // A missing count is treated as zero, and the count never drops below zero: 3
                     // becomes 2, while 0 stays 0.
                     if (it.bandMembersCount == null) it.bandMembersCount = 0
