@@ -18,7 +18,7 @@ class BillingPaymentMethodViewHolder(parent: ViewGroup)
     override fun onBind(data: PaymentMethodResponse) {
 
         // Only the lowercase brands mastercard and visa set an image. For any other brand the
-        // ImageView is left unchanged.
+        // ImageView is cleared.
         when(data.brand){
             "mastercard"->{
                 itemView.findViewById<ImageView>(R.id.img_method)
@@ -27,6 +27,10 @@ class BillingPaymentMethodViewHolder(parent: ViewGroup)
             "visa"->{
                 itemView.findViewById<ImageView>(R.id.img_method)
                     .setImageResource(R.drawable.ic_visa)
+            }
+            else->{
+                itemView.findViewById<ImageView>(R.id.img_method)
+                    .setImageDrawable(null)
             }
         }
 
