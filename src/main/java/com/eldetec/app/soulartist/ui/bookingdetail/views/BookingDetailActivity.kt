@@ -18,7 +18,9 @@ class BookingDetailActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // A missing booking id extra falls back to 0.
-        addFragment(BookingDetailFragment.newInstance(intent.getIntExtra(BOOKING_ID_KEY, 0)), addToBackStack = true)
+        if (savedInstanceState == null) {
+            addFragment(BookingDetailFragment.newInstance(intent.getIntExtra(BOOKING_ID_KEY, 0)), addToBackStack = true)
+        }
     }
 
     companion object {
