@@ -301,16 +301,16 @@ class BookingRequestActivity : BaseActivity() {
     override fun onBackPressed() {
         // Back from the completed screen closes the whole flow instead of returning to earlier
         // steps.
-        if (supportFragmentManager.fragments.last() is CompletedFragment) {
+        if (supportFragmentManager.fragments.lastOrNull() is CompletedFragment) {
             finish()
-        } else if (supportFragmentManager.fragments.last() is QuoteFragment) {
+        } else if (supportFragmentManager.fragments.lastOrNull() is QuoteFragment) {
             // Back from the quote screen goes through popFragment with the "InputPasswordFragment"
             // tag instead of a one-step pop.
             popFragment("InputPasswordFragment")
         } else {
-            // With no back-stack entries left, the activity finishes instead of using the default
-            // back handling.
-            if (supportFragmentManager.backStackEntryCount < 1) {
+            // With at most one back-stack entry left, the activity finishes instead of using the
+            // default back handling.
+            if (supportFragmentManager.backStackEntryCount <= 1) {
                 finish()
             } else {
                 super.onBackPressed()
