@@ -330,9 +330,9 @@ open class BookingRequestFragment(
                         }
                     }
 
-                    // Every date row is handed the same time object as the tapped row, not a copy.
-                    // Later in-place edits such as the hour and minute writes in showTimePicker
-                    // then show up in every row that shares it.
+                    // Every date row is handed its own copy of its date, set to the tapped row's
+                    // hour and minute. Later in-place edits such as the hour and minute writes in
+                    // showTimePicker then stay in that row.
                     BookingRequestAdapter.ActionHolder.TIME_APPLY_ALL -> {
                         if (data is DateTimePickerModel) {
                             data.apply {
@@ -343,7 +343,13 @@ open class BookingRequestFragment(
                             adapter?.itemList?.forEachIndexed { index, dataHolder ->
                                 if ((dataHolder as DataHolder).data is DateTimePickerModel) {
                                     (dataHolder.data as DateTimePickerModel).noPerformance = false
-                                    (dataHolder.data as DateTimePickerModel).time = data.time
+                                    val row = dataHolder.data as DateTimePickerModel
+                                    row.time = data.time?.let { t ->
+                                        (row.date?.clone() ?: t.clone()).apply {
+                                            hourOfDay = t.hourOfDay
+                                            minute = t.minute
+                                        }
+                                    }
                                     adapter?.notifyItemChanged(index)
                                 }
                             }
