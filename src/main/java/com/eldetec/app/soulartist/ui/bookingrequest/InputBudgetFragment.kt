@@ -13,6 +13,7 @@ import androidx.lifecycle.Observer
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.ui.bookingrequest.adapter.BookingRequestAdapter.TypeHolder
 
+import java.io.IOException
 import java.util.Locale
 
 class InputBudgetFragment : BookingRequestFragment() {
@@ -46,15 +47,20 @@ class InputBudgetFragment : BookingRequestFragment() {
         if (checkPermissions()) {
             if (isLocationEnabled()) {
                 mFusedLocationClient.lastLocation.addOnCompleteListener { task ->
+                    if (!task.isSuccessful) return@addOnCompleteListener
                     val location = task.result
                     val geocoder = Geocoder(requireContext(), Locale.getDefault())
                     // A null last location is geocoded as 0.0, 0.0. At most one address is
                     // requested.
-                    val listAddresses = geocoder.getFromLocation(location?.latitude ?: 0.0, location?.longitude ?: 0.0, 1)
+                    val listAddresses = try {
+                        geocoder.getFromLocation(location?.latitude ?: 0.0, location?.longitude ?: 0.0, 1)
+                    } catch (e: IOException) {
+                        null
+                    }
                     // A detected country replaces any earlier choice only when its ISO alpha-2
                     // code matches an entry in the list. Otherwise nothing changes and the rows
                     // are not rebuilt.
-                    listAddresses.firstOrNull()?.let { address ->
+                    listAddresses?.firstOrNull()?.let { address ->
                         viewModel.countryListLiveData.value?.firstOrNull {
                             it.isoAlpha2 == address.countryCode
                         }?.let { country ->
@@ -86,8 +92,7 @@ class InputBudgetFragment : BookingRequestFragment() {
     }
 
     private fun requestPermissions() {
-        ActivityCompat.requestPermissions(
-                requireActivity(),
+        requestPermissions(
                 arrayOf(
                         Manifest.permission.ACCESS_COARSE_LOCATION,
                         Manifest.permission.ACCESS_FINE_LOCATION
