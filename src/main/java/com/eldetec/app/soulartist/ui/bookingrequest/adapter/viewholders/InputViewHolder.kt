@@ -38,9 +38,9 @@ class InputViewHolder(parent: ViewGroup): BaseViewHolder<BookingInputModel, Acti
         itemView.edt.setText(data.data ?:"")
         itemView.edt.hint = data.hint ?: ""
         itemView.edt.inputType = data.inputType
-        // Only an inputType exactly equal to TYPE_TEXT_VARIATION_PASSWORD is masked; any other
-        // value, including combined flags, gets plain-text display.
-        if (data.inputType == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
+        // Only an inputType whose variation is TYPE_TEXT_VARIATION_PASSWORD is masked; any other
+        // value gets plain-text display.
+        if ((data.inputType and InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PASSWORD) {
             itemView.edt.transformationMethod = PasswordTransformationMethod.getInstance()
         } else {
             itemView.edt.transformationMethod = HideReturnsTransformationMethod.getInstance()
