@@ -58,6 +58,7 @@ class PhoneNumberViewHolder(parent: ViewGroup) :
         )
         itemView.findViewById<Spinner>(R.id.spinner_country).adapter = adapter
         val countrySelected = data.countries?.indexOfFirst { it.code == data.countrySelected?.code }
+            ?.takeIf { it >= 0 }
         // Without a country list the first entry is selected
         itemView.findViewById<Spinner>(R.id.spinner_country).setSelection(countrySelected ?: 0)
         itemView.findViewById<EditText>(R.id.edt).setText(data.phone.orEmpty())
