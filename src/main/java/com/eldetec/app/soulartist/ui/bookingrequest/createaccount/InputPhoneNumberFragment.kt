@@ -16,6 +16,7 @@ import com.eldetec.app.soulartist.ui.bookingrequest.BookingRequestActivity
 import com.eldetec.app.soulartist.ui.bookingrequest.BookingRequestFragment
 import com.eldetec.app.soulartist.ui.bookingrequest.adapter.BookingRequestAdapter
 import com.eldetec.app.soulartist.ui.bookingrequest.viewmodel.BookingRequestViewModel
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -76,13 +77,18 @@ class InputPhoneNumberFragment : BookingRequestFragment() {
                 // With no last location, 0.0, 0.0 is geocoded. Only one address is asked for, and
                 // none means no preselection.
                 mFusedLocationClient.lastLocation.addOnCompleteListener(task@{ task ->
+                    if (!isAdded) return@task
                     val location: Location? = task.result
                     val geocoder = Geocoder(requireContext(), Locale.getDefault())
-                    val addressList: List<Address> = geocoder.getFromLocation(
-                        location?.latitude ?: 0.0,
-                        location?.longitude ?: 0.0, 1
-                    )
-                    val address = addressList.firstOrNull() ?: return@task
+                    val addressList: List<Address>? = try {
+                        geocoder.getFromLocation(
+                            location?.latitude ?: 0.0,
+                            location?.longitude ?: 0.0, 1
+                        )
+                    } catch (e: IOException) {
+                        null
+                    }
+                    val address = addressList?.firstOrNull() ?: return@task
 
                     (viewModel as BookingRequestViewModel).dialInfoListLiveData.value?.let {
                         val currentDialInfo =
