@@ -48,8 +48,8 @@ data class BookingRequest(
     ): BookingRequest {
         booking.location = bookingModel.placeDetail?.result?.formatted_address ?: ""
         booking.address = bookingModel.address
-        booking.latitude = bookingModel.placeDetail?.result?.geometry?.location?.lat.toString()
-        booking.longitude = bookingModel.placeDetail?.result?.geometry?.location?.lng.toString()
+        booking.latitude = bookingModel.placeDetail?.result?.geometry?.location?.lat?.toString() ?: ""
+        booking.longitude = bookingModel.placeDetail?.result?.geometry?.location?.lng?.toString() ?: ""
         booking.guests = bookingModel.guests ?: 0
         booking.budget = bookingModel.budget
         booking.booking_type = bookingModel.packageModel?.type?.key
