@@ -48,7 +48,7 @@ class CalendarBookingViewHolder(parent: ViewGroup) :
                 val list = bookingAppliList.filter { it.status != "declined" }
 
                 ImageUtil.load(itemView.context, list.getOrNull(0)?.avatar?.medium, imageView = itemView.img_1)
-                itemView.img_1.visibility = View.VISIBLE
+                itemView.img_1.visibility = if (list.isNotEmpty()) View.VISIBLE else View.INVISIBLE
 
                 if (list.size > 1) {
                     ImageUtil.load(
@@ -98,6 +98,7 @@ class CalendarBookingViewHolder(parent: ViewGroup) :
                 itemView.img_2.visibility = View.INVISIBLE
                 itemView.img_3.visibility = View.INVISIBLE
                 itemView.img_4.visibility = View.INVISIBLE
+                itemView.tv_applied_artists_count.visibility = View.INVISIBLE
             }
             itemView.tv_applied_artists_label.visibility = View.VISIBLE
         } else {
