@@ -77,6 +77,8 @@ class CalendarLabelViewHolder(parent: ViewGroup) :
         itemView.tv_label.text = itemView.context.getString(data.type.label)
         // Recycled holders keep old visibility, so it is reset from the model on every bind.
         itemView.tv_label.visibility = if (data.isShowed) View.INVISIBLE else View.VISIBLE
+        itemView.edt_search.visibility = if (data.isShowed) View.VISIBLE else View.GONE
+        itemView.line.visibility = if (data.isShowed) View.VISIBLE else View.GONE
         data.type.let { type ->
             when (type) {
                 CalendarSectionType.UPCOMING_EVENTS -> {
