@@ -112,6 +112,9 @@ open class CalendarFragment : BaseViewModelFragment<CalendarViewModel>() {
                                         if (it.data is CalendarModel) {
                                             (it.data as CalendarModel).dayMonthlyList.forEach { day ->
                                                 day.isSelected = data.day == day.day
+                                                        && data.month == day.month
+                                                        && data.year == day.year
+                                                        && data.isThisMonth == day.isThisMonth
                                             }
                                         }
                                     }
@@ -302,7 +305,7 @@ open class CalendarFragment : BaseViewModelFragment<CalendarViewModel>() {
 
         viewModel.calendarsLiveData.value?.bookings?.let {
             if (it.isNotEmpty()) {
-                adapter?.addItems(it, CalendarAdapter.TypeHolder.BOOKING)
+                filterBooking()
             }
         }
     }
