@@ -160,11 +160,13 @@ class EventDetailBottomSheet : BottomSheetDialogFragment() {
             if (isLocationEnabled()) {
                 mFusedLocationClient.lastLocation
                     .addOnCompleteListener { task ->
+                        if (!isAdded) return@addOnCompleteListener
                         arguments?.getParcelable<BookingEvent>(EVENT_KEY)?.let { bookingEvent ->
-                            val location: Location? = task.result
+                            val location: Location? = if (task.isSuccessful) task.result else null
 
                             // route from the current location to the event
-                            val map = "http://maps.google.com/maps?saddr=${location?.latitude ?: 0.0},${location?.longitude ?: 0.0}&daddr=${bookingEvent.latitude ?: 0.0},${bookingEvent.longitude ?: 0.0}"
+                            val origin = if (location != null) "saddr=${location.latitude},${location.longitude}&" else ""
+                            val map = "http://maps.google.com/maps?${origin}daddr=${bookingEvent.latitude ?: 0.0},${bookingEvent.longitude ?: 0.0}"
 
                             val intent = Intent(Intent.ACTION_VIEW, Uri.parse(map))
 
@@ -188,8 +190,7 @@ class EventDetailBottomSheet : BottomSheetDialogFragment() {
     }
 
     fun requestPermissions() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION),
             1001)
     }
