@@ -18,7 +18,7 @@ class CountryFieldCallback(private val fragment: InputInformationFragment) :
                 fragment.addFragment(
                     ListFragment.newLocationListInstance(it, fragment.profile) {
                         // A different country invalidates the chosen city and currency
-                        if (fragment.profile?.location?.name != fragment.view!!.findViewById<SoulArtistEditText>(R.id.tv_country).text) {
+                        if ("${fragment.profile?.location?.flag} ${fragment.profile?.location?.name}" != fragment.view!!.findViewById<SoulArtistEditText>(R.id.tv_country).text) {
                             // City and currency are cleared in both the profile and their fields,
                             // so the two stay in step.
                             fragment.profile?.city = null
