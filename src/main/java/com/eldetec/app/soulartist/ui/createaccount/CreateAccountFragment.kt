@@ -50,8 +50,9 @@ open class CreateAccountFragment : BaseViewModelFragment<CreateAccountViewModel>
 
         // Requests the keyboard again 500 ms later, after the view has been laid out; onViewLoaded
         // also asks for it.
-        edt_email.findViewById<EditText>(R.id.edt).postDelayed({
-            showKeyboard(edt_email.findViewById<EditText>(R.id.edt))
+        val edtEmailInput = edt_email.findViewById<EditText>(R.id.edt)
+        edtEmailInput.postDelayed({
+            if (getView() != null) showKeyboard(edtEmailInput)
         }, 500)
     }
 
