@@ -90,7 +90,7 @@ class SigninFragment : CreateAccountFragment() {
                                 // there is none; the catch keeps that from escaping the success
                                 // callback.
                                 Handler().postDelayed({
-                                    requireActivity().finish()
+                                    activity?.finish()
                                 }, 2000)
                             } catch (ex: Exception) {
 
