@@ -96,10 +96,9 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                // An empty query shows everything again by making the shown list the same instance
-                // as itemList.
-                contactListFiltered = if (charString.isEmpty()) {
-                    itemList
+                // An empty query shows everything again with a copy of itemList.
+                val filtered: MutableList<DataHolder> = if (charString.isEmpty()) {
+                    itemList.toMutableList()
                 } else {
                     val filteredList: MutableList<DataHolder> = mutableListOf()
                     for (datum in itemList) {
@@ -176,7 +175,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = contactListFiltered
+                filterResults.values = filtered
                 return filterResults
             }
 
