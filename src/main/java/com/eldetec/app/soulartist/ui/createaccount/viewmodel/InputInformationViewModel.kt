@@ -122,6 +122,7 @@ class InputInformationViewModel : BaseViewModel() {
                     function(it)
                     loadingLiveData.postValue(false)
                 }, {
+                    loadingLiveData.postValue(false)
                     errorLiveData.postValue(it)
                 })
         )
@@ -219,7 +220,7 @@ class InputInformationViewModel : BaseViewModel() {
         val info = UserUpdateMainInfo(text)
         compositeDisposable.add(api.updateArtistProfile(UserUpdateMainInfoWrapper(info))
                 .doOnSubscribe {
-                    listEventType.postLoading()
+                    loadingLiveData.postValue(true)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
@@ -239,7 +240,7 @@ class InputInformationViewModel : BaseViewModel() {
         // The phone number is the third argument; every other field is sent as null.
         compositeDisposable.add(api.updateUserProfile(null, null, text, null, null, null, null, null, null, null, null)
                 .doOnSubscribe {
-                    listEventType.postLoading()
+                    loadingLiveData.postValue(true)
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
