@@ -16,7 +16,9 @@ class AccountSecurityActivity: BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // The security screen is added on start, into the container returned by getRootView.
-        addFragment(AccountSecurityFragment.newInstance(), addToBackStack = true)
+        // The security screen is added on first start, into the container returned by getRootView.
+        if (savedInstanceState == null) {
+            addFragment(AccountSecurityFragment.newInstance(), addToBackStack = true)
+        }
     }
 }
