@@ -259,8 +259,8 @@ class DiscoverObserver: ListObserver() {
         val DELAY = 600L
         return object : TextWatcher {
             override fun afterTextChanged(text: Editable?) {
-                // This is the index from which old results are cleared. It becomes 2 when the
-                // title is put back above the search field, so both rows are kept.
+                // This is the index from which old results are cleared. It becomes 2 whenever the
+                // title sits above the search field, so both rows are kept.
                 var startRemove = 1
 
                 // The list is changed on the main looper because the adapter drives the
@@ -276,6 +276,7 @@ class DiscoverObserver: ListObserver() {
                             adapter.removeItem(0)
                         }
                     }
+                    if (adapter.items[0] is ListTitleData) startRemove = 2
 
                     // Old results are cleared only when the last row is neither a loading row nor
                     // the search field. Repeated keystrokes therefore never stack several loading
