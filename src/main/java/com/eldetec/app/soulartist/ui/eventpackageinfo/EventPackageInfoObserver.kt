@@ -90,7 +90,7 @@ class EventPackageInfoObserver : BaseViewModel() {
     override fun onCreateView(savedData: Bundle?, arguments: Bundle?) {
         super.onCreateView(savedData, arguments)
         // A saved bundle means recreation, so fields come from PackageEventInfoData and the
-        // profile query is not started again.
+        // profile query only reloads the stored profile.
         if (savedData == null) {
             initFields(arguments)
         } else {
@@ -128,7 +128,12 @@ class EventPackageInfoObserver : BaseViewModel() {
 
     fun restoreFields(savedData: Bundle?) {
         val data = savedData?.getParcelable<PackageEventInfoData>("DATA_SAVED_STATE")
+        profilelistener = ProfileCurrent().queryAsFlowable { }.subscribe {
+            profileCurrent = it.firstOrNull()
+        }
         if (data != null) {
+            name = data.name ?: ""
+            event = data.event
             company = data.company ?: ""
             phone = data.phone ?: ""
             email = data.email ?: ""
@@ -176,6 +181,7 @@ class EventPackageInfoObserver : BaseViewModel() {
             } else {
                 val intent = Intent(ProjectApp.applicationContext(), SignUpActivity::class.java)
                 intent.putExtra("TYPE_KEY", SignUpActivity.Type.COMPLETE_PROFILE.name)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 ProjectApp.applicationContext().startActivity(intent)
             }
         }else{
