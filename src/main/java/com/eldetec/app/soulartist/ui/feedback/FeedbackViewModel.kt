@@ -13,6 +13,8 @@ import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 
 class FeedbackViewModel : BaseViewModel() {
@@ -102,7 +104,7 @@ class FeedbackViewModel : BaseViewModel() {
             api.sendFeedback(profile!!.fullName, profile!!.email, subject, message, profile!!.phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3)
+                .retry { count, e -> count <= 3 && (e is ConnectException || e is UnknownHostException) }
                 .doFinally(Action {  })
                 .subscribe({ response ->
                     Toast.makeText(ProjectApp.applicationContext(), "Your message sent", Toast.LENGTH_SHORT).show()
