@@ -51,6 +51,7 @@ class GalleryArtistEditObserver : ListObserver() {
                     if (adapter.items[0] is ListNoData) {
                         adapter.removeServiceItem()
                     }
+                    this@GalleryArtistEditObserver.list.add(0, photo)
                     // The new photo goes to the top of the adapter.
                     adapter.addItemToPos(
                         0, ListPhotoEditData(
