@@ -38,7 +38,9 @@ class GalleryDiscoverObserver : ListObserver() {
                 // A null slug is stored as an empty string.
                 location = it.first().slug?: ""
                 // Existing rows are removed and a loading row shown before pages for the new
-                // location are requested.
+                // location are requested. list is replaced, not cleared: the first emission comes
+                // during init, before list is initialized.
+                list = mutableListOf()
                 adapter.clearList()
                 adapter.addLoading()
                 loadData()
