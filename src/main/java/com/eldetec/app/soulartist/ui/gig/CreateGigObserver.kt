@@ -35,6 +35,8 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import java.net.ConnectException
+import java.net.UnknownHostException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -316,7 +318,7 @@ class CreateGigObserver : BaseViewModel(), FragmentReturnResult {
 
     fun checkCategoryFields(){
         // Both choosers stay hidden until the relations response arrives, and stay hidden if it
-        // fails, since errors are only printed.
+        // fails, in which case the error is shown.
         showSpeciality = false
         showGenre = false
 
@@ -333,7 +335,8 @@ class CreateGigObserver : BaseViewModel(), FragmentReturnResult {
                     relationsList = it
                 }
             }
-            ){ error -> error.printStackTrace() }
+            ){ error -> error.printStackTrace()
+                showToast(errorMsg(application, error).error?.errors?.message ?: "", application) }
 
     }
     lateinit var api: BaseApi
@@ -353,8 +356,8 @@ class CreateGigObserver : BaseViewModel(), FragmentReturnResult {
             // The Calendar's UTC zone does not reach this formatter, which is given only the Date
             // taken from the Calendar.
             val dateAsString = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS").format(calendar.time)
-            // retry(3) resubscribes on failure, so one submit can send the create request up to
-            // four times before the error toast.
+            // retry(3) resubscribes only when no connection could be made, so a create request
+            // that reached the server is not sent again.
             api.createGig(
                 gigType,
                 optmessage,
@@ -368,7 +371,7 @@ class CreateGigObserver : BaseViewModel(), FragmentReturnResult {
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3)
+                .retry(3) { it is ConnectException || it is UnknownHostException }
                 .subscribe({
                     moveNext()
                 },{
