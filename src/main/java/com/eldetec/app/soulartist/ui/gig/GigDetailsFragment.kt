@@ -1,6 +1,8 @@
 package com.eldetec.app.soulartist.ui.gig
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -16,6 +18,7 @@ class GigDetailsFragment : BaseFragment() {
 
     private var observer: GigDetailsObserver? = null
     private var viewDataBinding: FragmentGigDetailsBinding? = null
+    private var rootChildFragmentManager: FragmentManager? = null
 
     /**
      * Fires on every back stack change in the root container. When ArtistRequestsFragment is on
@@ -38,11 +41,23 @@ class GigDetailsFragment : BaseFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Registered on the root fragment's child manager, not this fragment's. It stays
-        // registered after this fragment is gone until the condition above is met.
-        RootFragment.currentRootFragment?.childFragmentManager?.addOnBackStackChangedListener(
+        // Registered on the root fragment's child manager, not this fragment's. It is removed
+        // when the condition above is met, or just after this fragment is destroyed.
+        rootChildFragmentManager = RootFragment.currentRootFragment?.childFragmentManager
+        rootChildFragmentManager?.addOnBackStackChangedListener(
             backStackChangedListener
         )
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val manager = rootChildFragmentManager
+        rootChildFragmentManager = null
+        // Posted so a back stack notification from the transaction that destroyed this
+        // fragment is still delivered first.
+        Handler(Looper.getMainLooper()).post {
+            manager?.removeOnBackStackChangedListener(backStackChangedListener)
+        }
     }
 
     override fun onCreateView(
