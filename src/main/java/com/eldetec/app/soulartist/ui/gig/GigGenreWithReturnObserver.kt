@@ -104,6 +104,7 @@ class GigGenreWithReturnObserver : ListObserver() {
     }
 
     private fun restoreFields(bundle: Bundle) {
+        bundle.getParcelableArrayList<Genre>("DATA_SAVED_GENRES")?.also { genres = it }
         if (bundle.containsKey("DATA_SAVED_STATE")) {
             bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")!!.apply {
                 // list is assigned even when the saved items are null. Cells are rebuilt only when
@@ -117,6 +118,7 @@ class GigGenreWithReturnObserver : ListObserver() {
     }
 
     override fun onSaveInstanceState(data: Bundle) {
+        data.putParcelableArrayList("DATA_SAVED_GENRES", ArrayList<Genre>(genres))
         data.putParcelable(
             "DATA_SAVED_STATE",
             SavedDate(
