@@ -122,9 +122,14 @@ class GigSpecialityWithReturnObserver : ListObserver() {
                 adapter.isMoreItems, null, adapter.page, adapter.limit, list
             )
         ))
+        data.putParcelableArrayList("DATA_SAVED_SPECIALITIES", ArrayList(specialities))
     }
 
     private fun restoreFields(bundle: Bundle) {
+        bundle.getParcelableArrayList<Speciality>("DATA_SAVED_SPECIALITIES")?.let {
+            specialities.clear()
+            specialities.addAll(it)
+        }
         if (bundle.containsKey("DATA_SAVED_STATE")) {
             val recyclerData = bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")!!
             list = recyclerData.adapterData.items as List<Speciality>?
