@@ -58,7 +58,7 @@ class ItemGigDetailsHeaderObserver(val data: GigDetailsHeaderData) : BaseObserva
         if (dateFormated != null) {
             time = dateToString(dateFormated) ?: ""
         }
-        price = "${data.price?.getCurrency()} ${data.price?.getAmount()}"
+        price = data.price?.let { "${it.getCurrency()} ${it.getAmount()}" } ?: ""
     }
 
     /**
