@@ -94,8 +94,8 @@ class ArtistInformationViewHolder(parent: ViewGroup) :
             if (durationList.size == 2) {
                 val hours = durationList[0].toInt()
                 val minutes = durationList[1].toInt()
-                val hourPluralString = if (hours < 1) "hour" else "hours"
-                val minutePluralString = if (minutes < 1) "minute" else "minutes"
+                val hourPluralString = if (hours == 1) "hour" else "hours"
+                val minutePluralString = if (minutes == 1) "minute" else "minutes"
                 itemView.tv_act_duration.text = when {
                     hours == 0 && minutes > 0 -> "$minutes $minutePluralString"
                     hours > 0 && minutes == 0 -> "$hours $hourPluralString"
@@ -122,7 +122,7 @@ class ArtistInformationViewHolder(parent: ViewGroup) :
                 itemView.tv_total_payout_label.visibility = View.VISIBLE
                 itemView.tv_client.text = data.booking?.client?.fullName ?: ""
                 itemView.tv_phone.text = data.booking?.client?.phone ?: ""
-                itemView.tv_total_payout.text = "${data.booking?.currency?.code ?: ""} ${data.booking?.bookingApplication?.artistPriceCents ?: null}"
+                itemView.tv_total_payout.text = "${data.booking?.currency?.code ?: ""} ${data.booking?.bookingApplication?.artistPriceCents ?: ""}"
             }
             else -> {
                 itemView.tv_client_label.visibility = View.GONE
