@@ -99,9 +99,17 @@ class InformationViewHolder(parent: ViewGroup) :
         if (data.second.isArtist) {
             bindArtistData(booking = data.second)
         } else {
-            // When no art type matches data.first, the method stops here, and the description,
-            // date, time and duration views keep whatever text they held before.
-            val bookingArtType = data.second.bookingArtTypes?.get(data.first) ?: return
+            // When no art type matches data.first, the description, date, time and duration
+            // views are cleared and the method stops here.
+            val bookingArtType = data.second.bookingArtTypes?.get(data.first) ?: run {
+                itemView.findViewById<TextView>(R.id.tv_desc).text = ""
+                itemView.findViewById<TextView>(R.id.tv_event_date).text = ""
+                itemView.findViewById<TextView>(R.id.tv_end_date).text = ""
+                itemView.findViewById<TextView>(R.id.tv_start_time).text = ""
+                itemView.findViewById<TextView>(R.id.tv_end_time).text = ""
+                itemView.findViewById<TextView>(R.id.tv_act_duration).text = ""
+                return
+            }
 
             itemView.findViewById<TextView>(R.id.tv_desc).text = bookingArtType.description ?: ""
 
@@ -298,7 +306,7 @@ class InformationViewHolder(parent: ViewGroup) :
                 itemView.findViewById<TextView>(R.id.tv_phone).text = booking.client?.phone ?: ""
 
                 itemView.findViewById<TextView>(R.id.tv_total_payout).text =
-                    "${booking.currency?.code ?: ""} ${booking.bookingApplication?.artistPriceCents}"
+                    "${booking.currency?.code ?: ""} ${booking.bookingApplication?.artistPriceCents ?: ""}"
             }
 
             else -> {
