@@ -22,7 +22,7 @@ class GigRequestDetailActivity : BaseActivity() {
     // A missing extra, or one that is not a GigRequestTabType, adds no fragment; a missing
     // BOOKING_ID falls back to 0.
     val name = intent.getSerializableExtra(BOOKING_TYPE) as? AppConstants.SoulartistsAppConfig.MyArtistBookingTab.GigRequestTabType
-    name?.let {
+    if (savedInstanceState == null) name?.let {
       addFragment(GigRequestDetailFragment.newInstance(intent.getIntExtra(BOOKING_ID, 0), it), addToBackStack = true)
     }
   }
