@@ -404,14 +404,14 @@ class GigRequestDetailFragment : BaseViewModelFragment<GigRequestDetailViewModel
     private fun getLastLocation() {
         if (checkPermissions()) {
             if (isLocationEnabled()) {
-                // lastLocation can be null when the device has no cached fix. The booking
-                // coordinates go in saddr and the device's coordinates in daddr. Any missing value
+                // lastLocation can be null when the device has no cached fix. The device's
+                // coordinates go in saddr and the booking coordinates in daddr. Any missing value
                 // becomes 0.0.
                 mFusedLocationClient.lastLocation.addOnCompleteListener(object : OnCompleteListener<Location> {
                     override fun onComplete(task: Task<Location>) {
                         (viewModel.bookingLiveData.value as? BookingArtistResponse)?.let {
                             val location: Location? = task.result
-                            val uri: Uri = Uri.parse("http://maps.google.com/maps?saddr=${it.booking?.latitude?:0.0},${it.booking?.longitude?:0.0}&daddr=${location?.latitude?:0.0},${location?.longitude?:0.0}")
+                            val uri: Uri = Uri.parse("http://maps.google.com/maps?saddr=${location?.latitude?:0.0},${location?.longitude?:0.0}&daddr=${it.booking?.latitude?:0.0},${it.booking?.longitude?:0.0}")
                             val mapIntent = Intent(Intent.ACTION_VIEW, uri)
                             startActivity(mapIntent)
                         }
@@ -434,7 +434,7 @@ class GigRequestDetailFragment : BaseViewModelFragment<GigRequestDetailViewModel
 
     fun requestPermissions() {
         // This request code must equal the one checked in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(requireActivity(), arrayOf(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION), 1001)
+        requestPermissions(arrayOf(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION), 1001)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
