@@ -23,7 +23,9 @@ class GigRequestClientActivity: BaseActivity() {
         super.onCreate(savedInstanceState)
         // A missing BOOKING_ID extra reaches the fragment as booking id 0, so 0 must be treated as
         // "no booking".
-        val fragment = GigRequestClientFragment.newInstance(intent.getIntExtra(BOOKING_ID, 0))
-        addFragment(fragment, addToBackStack = true)
+        if (savedInstanceState == null) {
+            val fragment = GigRequestClientFragment.newInstance(intent.getIntExtra(BOOKING_ID, 0))
+            addFragment(fragment, addToBackStack = true)
+        }
     }
 }
