@@ -101,7 +101,7 @@ open class GigRequestClientCancelBottomSheet: BottomSheetDialogFragment() {
     private fun onViewLoaded() {
         setupAdapter()
         requireView().findViewById<TextView>(R.id.tv_title).text = getString(R.string.event_cancellation)
-        requireView().findViewById<TextView>(R.id.tv_desc).text = getString(R.string.event_cancellation_desc, "event name").toHtml()
+        requireView().findViewById<TextView>(R.id.tv_desc).text = getString(R.string.event_cancellation_desc, arguments?.getString(EVENT_NAME_KEY) ?: "event name").toHtml()
         requireView().findViewById<TextView>(R.id.tv_term).text = getString(R.string.event_cancellation_term_policy).toHtml()
         setReasonData() // set data to adapter
     }
@@ -145,7 +145,7 @@ open class GigRequestClientCancelBottomSheet: BottomSheetDialogFragment() {
                 }
             }
             requireView().findViewById<TextView>(R.id.tv_title).text = getString(R.string.event_cancellation)
-            requireView().findViewById<TextView>(R.id.tv_desc).text = getString(R.string.event_cancellation_desc, "event name").toHtml()
+            requireView().findViewById<TextView>(R.id.tv_desc).text = getString(R.string.event_cancellation_desc, arguments?.getString(EVENT_NAME_KEY) ?: "event name").toHtml()
             requireView().findViewById<ImageView>(R.id.img_cancel).visibility = View.VISIBLE
             requireView().findViewById<RecyclerView>(R.id.rv_data).visibility = View.GONE
             requireView().findViewById<Button>(R.id.btn_back).visibility = View.GONE
