@@ -73,9 +73,10 @@ class LocationObserver : ListObserver() {
     }
 
     override fun loadList(page: Int, perPage: Int) {
+        val query = searchText
         api
                 .searchLocations(
-                        query = searchText,
+                        query = query,
                         page = page,
                         perPage = perPage
                 )
@@ -87,6 +88,13 @@ class LocationObserver : ListObserver() {
                     adapter.isLoading = false
                 }
                 .subscribe({ data ->
+                    // A reply for an older term is dropped and the current term is loaded from
+                    // page 1 instead, since its own load was skipped while this one ran.
+                    if (query != searchText) {
+                        adapter.page = 1
+                        adapter.loadItems()
+                        return@subscribe
+                    }
 
                     if (data.isNotEmpty()) {
                         fillData(data)
@@ -100,6 +108,11 @@ class LocationObserver : ListObserver() {
                         }
                     }
                 }, { t ->
+                    if (query != searchText) {
+                        adapter.page = 1
+                        adapter.loadItems()
+                        return@subscribe
+                    }
                     val error = errorMsg(application, t).error
                     adapter.addError(
                             error?.errors?.message ?: "",
