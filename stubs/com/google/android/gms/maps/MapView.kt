@@ -20,6 +20,8 @@ class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? =
 
     fun onResume() {}
 
+    fun onPause() {}
+
     fun onLowMemory() {}
 
     fun onDestroy() {

@@ -64,6 +64,11 @@ class MapFragment : BaseFragment() {
         viewDataBinding!!.map.onResume()
     }
 
+    override fun onPause() {
+        super.onPause()
+        viewDataBinding!!.map.onPause()
+    }
+
     /**
      * Forwarded here rather than in onDestroyView because the binding, and its map, is kept across
      * view recreation.
