@@ -3,6 +3,8 @@ package com.eldetec.app.soulartist.ui.map
 import android.location.Address
 import android.location.Geocoder
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.util.Log
 import androidx.databinding.Bindable
 import com.eldetec.app.soulartist.R
@@ -91,9 +93,12 @@ class MapViewModel : BaseViewModel() {
 
       //CALL SEARCH ADDRESS TO TRANSFER IT TO LOCATION
         address?.let {
-            // Runs inside onCreateView, so the view is bound only after this lookup returns.
+            // The lookup runs on a worker thread and the result is set on the main thread.
             // Location stays null when no address was passed.
-            location = getLocationFromAddress()
+            Thread {
+                val result = getLocationFromAddress()
+                Handler(Looper.getMainLooper()).post { location = result }
+            }.start()
         }
     }
 
@@ -117,10 +122,16 @@ class MapViewModel : BaseViewModel() {
                     p1 = LatLng(lat, lng)
                 }
             } else {
-                // With no match, a toast is shown, the root fragment goes back, and null is
+                // With no match, a toast is shown, the current screen goes back, and null is
                 // returned.
-                showToast(R.string.address_not_found, application)
-                RootFragment.currentRootFragment?.onBackPressed()
+                Handler(Looper.getMainLooper()).post {
+                    showToast(R.string.address_not_found, application)
+                    if (additional.isNullOrEmpty()) {
+                        RootFragment.currentRootFragment?.onBackPressed()
+                    } else {
+                        RootDialog.currentRootDialog?.onBackPressed()
+                    }
+                }
             }
         } catch (ex: Exception) {
             // Any failure, including IOException, is only printed, and the method returns null.
