@@ -9,11 +9,13 @@ import com.eldetec.app.soulartist.ui.recyclerview.BaseViewHolder
 class MessengerEnableNotificationViewHolder(parent: ViewGroup) :
     BaseViewHolder<Boolean, MessengerSettingAdapter.ActionHolder>(parent, R.layout.viewholder_messenger_enable_notification) {
 
+    private var binding = false
+
     init {
         // Registered once per holder. layoutPosition is read at the moment the switch changes, so
         // it follows the holder's current row.
         itemView.findViewById<SwitchCompat>(R.id.switch_enable).setOnCheckedChangeListener { _, isChecked ->
-            listener?.onItemHolderClicked(MessengerSettingAdapter.ActionHolder.ENABLE_NOTIFICATION_CHECKED, isChecked, layoutPosition)
+            if (!binding) listener?.onItemHolderClicked(MessengerSettingAdapter.ActionHolder.ENABLE_NOTIFICATION_CHECKED, isChecked, layoutPosition)
         }
     }
 
@@ -21,6 +23,8 @@ class MessengerEnableNotificationViewHolder(parent: ViewGroup) :
      * data is the switch state to show for this row.
      */
     override fun onBind(data: Boolean) {
+        binding = true
         itemView.findViewById<SwitchCompat>(R.id.switch_enable).isChecked = data
+        binding = false
     }
 }
