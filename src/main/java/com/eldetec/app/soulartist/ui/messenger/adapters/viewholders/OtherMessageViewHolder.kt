@@ -75,10 +75,11 @@ class OtherMessageViewHolder(parent: ViewGroup) :
                 ))
                 // The end is clamped to the spanned text length, e.g. start 10, query length 5 and
                 // text length 12 give an end of 12.
-                setSpan(
-                    BackgroundColorSpan(color),
-                    indexFrom, minOf(indexFrom + data.query.length, length), 0
-                )
+                if (indexFrom in 0 until length)
+                    setSpan(
+                        BackgroundColorSpan(color),
+                        indexFrom, minOf(indexFrom + data.query.length, length), 0
+                    )
                 itemView.tv_content.text = this
             }
         }
