@@ -62,8 +62,16 @@ open class Query internal constructor(
                 val snapshot = snapshot()
                 val docs = snapshot.documents.map { it.id to it.data }
                 if (active && docs != last) {
+                    val before = last.orEmpty().toMap()
                     last = docs
-                    listener.onEvent(snapshot, null)
+                    val changes = snapshot.documents.mapNotNull { doc ->
+                        when {
+                            doc.id !in before -> DocumentChange.Type.ADDED
+                            before[doc.id] != doc.data -> DocumentChange.Type.MODIFIED
+                            else -> null
+                        }?.let { DocumentChange(it, doc) }
+                    }
+                    listener.onEvent(QuerySnapshot(snapshot.documents, changes), null)
                 }
             }
         }
@@ -121,7 +129,15 @@ class DocumentReference internal constructor(private val firestore: FirebaseFire
     }
 }
 
-class QuerySnapshot internal constructor(val documents: List<DocumentSnapshot>)
+/** [documentChanges]: against the listener's last snapshot; for get(), every document is ADDED. */
+class QuerySnapshot internal constructor(
+    val documents: List<DocumentSnapshot>,
+    val documentChanges: List<DocumentChange> = documents.map { DocumentChange(DocumentChange.Type.ADDED, it) }
+)
+
+class DocumentChange internal constructor(val type: Type, val document: DocumentSnapshot) {
+    enum class Type { ADDED, MODIFIED }
+}
 
 class DocumentSnapshot internal constructor(val id: String, val data: Map<String, Any?>?)
 

@@ -22,6 +22,10 @@ public class Task<TResult> {
         return exception == null;
     }
 
+    public Exception getException() {
+        return exception;
+    }
+
     /** Throws the failure wrapped in a RuntimeException, as the real one does. */
     public TResult getResult() {
         if (exception != null) throw new RuntimeException(exception);

@@ -19,6 +19,7 @@ import com.eldetec.app.soulartist.utils.AppConstants
 import com.eldetec.app.soulartist.utils.DateTimeUtil
 import com.eldetec.app.soulartist.utils.MessageAction
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.firestore.DocumentChange
 import com.google.firebase.firestore.FirebaseFirestore
 import com.google.firebase.firestore.ListenerRegistration
 import com.google.firebase.firestore.Query
@@ -194,11 +195,15 @@ class ChatViewModel : BaseViewModel() {
         firebaseAuth
             .signInWithCustomToken(token)
             .addOnCompleteListener {
-                // The query and the listener are set up whether or not sign-in succeeded; the
-                // outcome is only recorded in isFirebaseAuthSuccess.
+                // The query and the listener are set up only when sign-in succeeded; the
+                // outcome is also recorded in isFirebaseAuthSuccess.
                 isFirebaseAuthSuccess = it.isSuccessful
-                getChatFirebaseCollection()
-                subscriptionChatFirestore()
+                if (it.isSuccessful) {
+                    getChatFirebaseCollection()
+                    subscriptionChatFirestore()
+                } else {
+                    it.exception?.let { e -> messengerLiveData.postError(e) }
+                }
             }
 
     }
@@ -215,7 +220,7 @@ class ChatViewModel : BaseViewModel() {
 
     private fun subscriptionChatFirestore() {
         snapshotListener = dbCollection?.addSnapshotListener { snapshot, _ ->
-            snapshot?.documents?.firstOrNull()?.data?.let { newMessengerModel ->
+            snapshot?.documentChanges?.firstOrNull { it.type == DocumentChange.Type.ADDED }?.document?.data?.let { newMessengerModel ->
                 if (messengerLiveData.value.isNullOrEmpty()) {
                     getChatData()
                 } else {
@@ -264,7 +269,7 @@ class ChatViewModel : BaseViewModel() {
                     newMessage.avatar = member.avatar?.medium
                 }
 
-                val name = channelLiveData.value?.channel?.chatMembers?.first {
+                val name = channelLiveData.value?.channel?.chatMembers?.firstOrNull {
                     it.slug == newMessage.from
                 }?.fullName
                 newMessage.fullName = name
@@ -279,6 +284,7 @@ class ChatViewModel : BaseViewModel() {
     }
 
     internal fun getChatData() {
+        if (dbCollection == null) return
         loadingLiveData.postValue(true)
         dbCollection?.get()?.addOnCompleteListener {
             if (it.isSuccessful) {
@@ -382,7 +388,7 @@ class ChatViewModel : BaseViewModel() {
                             }?.let { member ->
                                 item.avatar = member.avatar?.medium
                             }
-                            val name = channelLiveData.value?.channel?.chatMembers?.first {
+                            val name = channelLiveData.value?.channel?.chatMembers?.firstOrNull {
                                 it.slug == item.from
                             }?.fullName
                             item.fullName = name

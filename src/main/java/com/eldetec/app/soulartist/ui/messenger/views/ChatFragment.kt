@@ -78,7 +78,8 @@ class ChatFragment : BaseViewModelFragment<ChatViewModel>() {
         viewModel.approveApplicationLiveData.observe(viewLifecycleOwner, Observer { viewModel.getChannelDetail(false) })
         viewModel.declineApplicationLiveData.observe(viewLifecycleOwner, Observer { viewModel.getChannelDetail(false) })
         listOf(viewModel.sendMessageLiveData.errorData, viewModel.channelLiveData.errorData,
-            viewModel.approveApplicationLiveData.errorData, viewModel.declineApplicationLiveData.errorData).forEach {
+            viewModel.approveApplicationLiveData.errorData, viewModel.declineApplicationLiveData.errorData,
+            viewModel.messengerLiveData.errorData).forEach {
             it.observe(viewLifecycleOwner, Observer { error -> error?.let { handleError(error) } })
         }
         viewModel.loadingLiveData.observe(viewLifecycleOwner, Observer {
