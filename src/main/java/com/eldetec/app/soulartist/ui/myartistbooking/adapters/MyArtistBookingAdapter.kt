@@ -47,7 +47,7 @@ class MyArtistBookingAdapter(val context: Context, fm: FragmentManager) : Fragme
      * Replaces all tabs, and entries with a null type are dropped.
      */
     fun addTab(data: List<GigRequestTabModel>) {
-        this.data = data
+        this.data = data.filter { it.type != null }
         fragments.clear()
         data.forEach {
             it.type?.let { type ->
