@@ -57,7 +57,7 @@ class MyArtistBookingFragment : BaseViewModelFragment<MyArtistBookingViewModel>(
     }
 
     override fun addDataObservable() {
-        viewModel.bookingTotalLiveData.observe(this, Observer { total ->
+        viewModel.bookingTotalLiveData.observe(viewLifecycleOwner, Observer { total ->
             tabs.forEach {
                 it.count = when (it.type) {
                     GigRequestTabType.PENDING -> total?.pending
