@@ -178,8 +178,10 @@ class MyArtistBookingTabFragment : BaseViewModelFragment<MyArtistBookingViewMode
                         if (data is BookingResponse) {
                             // The shared link ends with the booking id; for example, id 42 gives a
                             // path ending in /event_bookings/42.
-                            GigRequestClientShareBottomSheet.newInstance("https://app.example/event_bookings/${data.id}")
-                                .show(childFragmentManager, "GigRequestClientShareBottomSheet")
+                            data.id?.let { bookingId ->
+                                GigRequestClientShareBottomSheet.newInstance("https://app.example/event_bookings/$bookingId")
+                                    .show(childFragmentManager, "GigRequestClientShareBottomSheet")
+                            }
                         }
                     }
                     else -> {
