@@ -190,7 +190,7 @@ class ItemViewHolder(parent: ViewGroup) :
                     url = applicants.firstOrNull()?.avatar?.medium,
                     imageView = itemView.img_1
                 )
-                itemView.img_1.visibility = View.VISIBLE
+                itemView.img_1.visibility = if (applicants.isNotEmpty()) View.VISIBLE else View.INVISIBLE
                 if(applicants.size>1) {
                     ImageUtil.load(
                         itemView.context,
@@ -237,6 +237,7 @@ class ItemViewHolder(parent: ViewGroup) :
                 itemView.img_2.visibility = View.INVISIBLE
                 itemView.img_3.visibility = View.INVISIBLE
                 itemView.img_4.visibility = View.INVISIBLE
+                itemView.tv_applied_artists_count.visibility = View.INVISIBLE
             }
         } else {
             // GONE collapses the whole avatar row for artists, unlike the INVISIBLE used in the
