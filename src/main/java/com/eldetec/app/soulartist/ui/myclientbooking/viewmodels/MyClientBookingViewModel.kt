@@ -36,8 +36,11 @@ class MyClientBookingViewModel : BaseViewModel() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({
-                            // A null booking list ends paging here, without posting anything.
-                            if (it?.booking == null) return@subscribe
+                            // A null booking list ends paging here, without posting any data.
+                            if (it?.booking == null) {
+                                gigRequestLiveData.loadingData.value = false
+                                return@subscribe
+                            }
                             it.booking?.forEach {
                                 // Marks every item as current and client-side before it is posted.
                                 it.isPast = false
@@ -66,7 +69,10 @@ class MyClientBookingViewModel : BaseViewModel() {
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeOn(Schedulers.io())
                         .subscribe({
-                            val booking = it.booking ?: return@subscribe
+                            val booking = it.booking ?: run {
+                                gigPastRequestLiveData.loadingData.value = false
+                                return@subscribe
+                            }
                             booking.forEach {
                                 it.isPast = true
                                 it.isArtist = false
