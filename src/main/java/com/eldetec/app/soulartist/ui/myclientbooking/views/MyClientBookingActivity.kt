@@ -18,6 +18,8 @@ class MyClientBookingActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         // All booking content lives in this fragment; this activity only supplies the layout and
         // container.
-        addFragment(MyClientBookingFragment.newInstance(), addToBackStack = true)
+        if (savedInstanceState == null) {
+            addFragment(MyClientBookingFragment.newInstance(), addToBackStack = true)
+        }
     }
 }
