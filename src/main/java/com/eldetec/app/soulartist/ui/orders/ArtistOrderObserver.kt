@@ -168,10 +168,10 @@ class ArtistOrderObserver : ListObserver() {
             )
         }
         // The location row appears only for a non-empty address. The map query is the location
-        // name followed by a space and the address.
+        // name, when present, followed by a space and the address.
         data.address?.let { a -> if(a.isNotEmpty()){
             adapter.addItem(ListOrderLocationData(a){
-                openMap("${data.location?.name} ${data.address!!}")
+                openMap(data.location?.name?.let { n -> "$n ${data.address!!}" } ?: data.address!!)
             })
         }  }
         adapter.addItem(ListSubtitleData(R.string.other_information))
