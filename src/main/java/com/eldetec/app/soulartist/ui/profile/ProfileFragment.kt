@@ -135,7 +135,7 @@ class ProfileFragment : BaseFragment() {
             requireView().findViewById<TextView>(R.id.artist_info_percentes).text =
                 getString(
                     R.string.percents_completed_description,
-                    it.profileCompletion.toString()
+                    (it.profileCompletion ?: 0).toString()
                 )
             // A null completion draws the bar at 0.
             requireView().findViewById<ProgressBar>(R.id.progress_bar).progress =
