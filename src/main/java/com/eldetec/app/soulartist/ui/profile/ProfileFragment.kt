@@ -145,6 +145,12 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroy() {
+        // The view model outlives each view, so its subscriptions end with the fragment.
+        viewModel?.compositeDisposable?.dispose()
+        super.onDestroy()
+    }
+
     /**
      * Uses requireView, so this must run after the view exists, as it does from onViewCreated.
      */

@@ -104,7 +104,7 @@ class ProfileViewModel : BaseViewModel() {
                         this.socialServices?.find { it.provider == application.getString(R.string.facebook) }
                     // The provider is matched by the localized facebook string, the same value
                     // passed to SocNetActivity.
-                    if (socNet == null) {
+                    if (socNet == null || !field) {
                         if (field) {
                             MainActivity.currentActivity?.sentToLogin = true
                             RootDialogAuth.currentRootDialog?.dismiss()
@@ -119,7 +119,7 @@ class ProfileViewModel : BaseViewModel() {
                             // the stored profile lists the provider and the subscription above
                             // sets it.
                             selectedFb = false
-                        } else {
+                        } else if (socNet != null) {
                             val provider = application.getString(R.string.facebook)
                             disconnectSocNet(provider)
                             notifyPropertyChanged(86)
@@ -151,7 +151,7 @@ class ProfileViewModel : BaseViewModel() {
                             return
                         }
                     }
-                    if (field) {
+                    if (!field) {
                         val socNetGG = profile?.socialServices?.find {
                             it.provider == application.getString(R.string.google)
                         }
@@ -185,13 +185,13 @@ class ProfileViewModel : BaseViewModel() {
                 showBookingsNotification = false
                 showGigsNotification = false
             }
-        }
+        }?.let { compositeDisposable.add(it) }
 
         initProfile()
 
         // This runs on every change to stored ProfileCurrent rows. It reuses the first row and
         // realigns both social switches with the connected providers.
-        ProfileCurrent().queryAsFlowable { }.subscribe { current ->
+        compositeDisposable.add(ProfileCurrent().queryAsFlowable { }.subscribe { current ->
             if (current.isEmpty().not()) {
                 profile = current[0]
                 val hasConnectedFB =
@@ -201,7 +201,7 @@ class ProfileViewModel : BaseViewModel() {
                     profile?.socialServices?.find { it.provider == application.getString(R.string.google) } != null
                 selectedGG = hasConnectedGG
             }
-        }
+        })
     }
 
     /**
