@@ -232,7 +232,10 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
                 this@ProfileEditViewModel.company = this.company ?: ""
                 this@ProfileEditViewModel.location = this.location
                 this@ProfileEditViewModel.currency = this.currency
-                this@ProfileEditViewModel.imgUri = Uri.parse(this.uri)
+                this@ProfileEditViewModel.imgUri = this.uri?.let { Uri.parse(it) }
+                // With no picked photo saved, the stored avatar is shown again, as in initFields.
+                if (this@ProfileEditViewModel.imgUri == null)
+                this@ProfileEditViewModel.image = this@ProfileEditViewModel.profile?.avatar
 
                 this@ProfileEditViewModel.birthdayValue = this.birthdayValue ?: ""
                 val date: Date? = customStringToDate(this@ProfileEditViewModel.birthdayValue, "yyyy-MM-dd")
@@ -249,8 +252,8 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
                 RootDialog.currentRootDialog?.onBackPressed()
             }
 
-            // The avatar upload and the profile update run as separate requests, and a success of
-            // either one stores its result and closes the dialog.
+            // A picked avatar is uploaded and stored first; the profile update is sent after it,
+            // and its success stores the result and closes the dialog.
             override fun onRightToolbarClick() {
 
                 // A newly picked photo is uploaded separately from the profile fields
@@ -260,7 +263,7 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
                     var part: MultipartBody.Part? = null
                     val file = getImageFile(it, MainActivity.currentActivity!!)
                     file?.let {
-                        val requestFile = RequestBody.create("text-plain".toMediaTypeOrNull(), it)
+                        val requestFile = RequestBody.create("image/*".toMediaTypeOrNull(), it)
                         part = MultipartBody.Part.createFormData("user[avatar]", it.name, requestFile)
                     }
                     part?.let {
@@ -276,15 +279,16 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
                                         changeSlug()
                                         createOrUpdate()
                                     }
-                                    updatePushToken(this@ProfileEditViewModel.api)
-                                    RootDialog.currentRootDialog?.dismiss()
+                                    sendProfile()
                                 }, { e ->
                                     this@ProfileEditViewModel.errorMessage =
                                             errorMsg(application as Context, e).error?.errors?.message
                                 })
-                    }
-                }
+                    } ?: sendProfile()
+                } ?: sendProfile()
+            }
 
+            private fun sendProfile() {
                 api.updateUserProfile(name,
                                 email,
                                 phone,
@@ -440,7 +444,7 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
             dpd = null
         }
         // imgUri is saved as its string form and parsed again in restoreFields.
-        data.putParcelable("DATA_SAVED_STATE", SavedDate(name, email, phone, location, currency, birthdayValue, company, imgUri.toString()))
+        data.putParcelable("DATA_SAVED_STATE", SavedDate(name, email, phone, location, currency, birthdayValue, company, imgUri?.toString()))
     }
 
     /**
