@@ -1,5 +1,6 @@
 package com.eldetec.app.soulartist.ui.resetpassword
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.widget.Button
 import android.widget.ImageView
@@ -25,7 +26,11 @@ class ResetPasswordCompleteFragment : BaseViewModelFragment<CreateAccountViewMod
             // handles this category, startActivity throws ActivityNotFoundException.
             val email = Intent(Intent.ACTION_MAIN)
             email.addCategory(Intent.CATEGORY_APP_EMAIL)
-            startActivity(email)
+            try {
+                startActivity(email)
+            } catch (e: ActivityNotFoundException) {
+                // No email app available; stay on this screen.
+            }
 
         }
 
