@@ -18,9 +18,9 @@ class ItemReviewObserver(val data: Review) : BaseObservable() {
 
         //ratingStars
         var temp = 0f
-        // Same half-star rounding: 4.2 gives 4.5, 4.6 gives 5.0; rating must be non-null.
+        // Same half-star rounding: 4.2 gives 4.5, 4.6 gives 5.0; a missing rating counts as 0.
         val integer = data.rating?.toInt()?.toFloat() ?: 0f
-        val diff = (data.rating!!) - integer
+        val diff = (data.rating?.toFloat() ?: 0f) - integer
 
         if (diff >= 0f && diff <= 0.1f) temp = 0.0f
         else if (diff >= 0.1f && diff <= 0.5f) temp = 0.5f
