@@ -315,8 +315,9 @@ class MainActivity : BaseActivity() {
         }
         // The notification payload is dropped once handled, so a later pass over the same Intent
         // (such as the second handleIntent call in onCreate) finds no "DATA" extra. The URI in
-        // intent.data is left in place.
+        // intent.data is cleared as well.
         intent?.removeExtra("DATA")
+        intent?.data = null
     }
 
     private fun handleChatMessage(data: NotificationDataModel) {
@@ -534,6 +535,7 @@ class MainActivity : BaseActivity() {
         // Both Realm subscriptions are disposed before the activity is destroyed.
         profListener?.dispose()
         notifListener?.dispose()
+        if (currentActivity === this) currentActivity = null
 
 
         super.onDestroy()
