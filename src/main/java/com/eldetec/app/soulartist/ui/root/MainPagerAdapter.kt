@@ -48,10 +48,11 @@ class MainPagerAdapter(val manager: FragmentManager) : FragmentStatePagerAdapter
     }
 
     /**
-     * POSITION_NONE makes the pager rebuild every page on each notifyDataSetChanged, so inserts
-     * and removals actually show.
+     * Pages still in the list report their current index; pages no longer in it return
+     * POSITION_NONE so the pager drops them, so inserts and removals actually show.
      */
     override fun getItemPosition(_object: Any): Int {
-        return POSITION_NONE
+        val index = registeredFragments.indexOf(_object)
+        return if (index >= 0) index else POSITION_NONE
     }
 }
