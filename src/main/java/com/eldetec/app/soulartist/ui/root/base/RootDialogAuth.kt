@@ -114,10 +114,10 @@ class RootDialogAuth : DialogFragment() {
 
     /**
      * Pops the top child, then hands the bundle to the screen now in the container, which must be
-     * a BaseFragment or the cast throws. With no children, the dialog closes.
+     * a BaseFragment or the cast throws. With no child back stack entry, the dialog closes.
      */
     fun backWithParameters(bundle: Bundle) {
-        if (childFragmentManager.fragments.size > 0) {
+        if (childFragmentManager.backStackEntryCount > 0) {
             childFragmentManager.popBackStackImmediate()
             val fragment = childFragmentManager.findFragmentById(R.id.container)
            fragment?.let {
@@ -139,11 +139,11 @@ class RootDialogAuth : DialogFragment() {
 
     override fun dismiss() {
         super.dismiss()
-        currentRootDialog = null
+        if (currentRootDialog === this) currentRootDialog = null
     }
 
     override fun onDestroy() {
-        currentRootDialog = null
+        if (currentRootDialog === this) currentRootDialog = null
         super.onDestroy()
     }
 
