@@ -23,6 +23,7 @@ import com.eldetec.app.soulartist.ui.profile.ProfileFragment
 import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vicpin.krealmextensions.queryAsFlowable
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 
 /**
@@ -32,6 +33,8 @@ import io.reactivex.functions.Consumer
 class RootFragment : BaseFragment() {
 
     var profile: ProfileCurrent? = null
+
+    private var profileDisposable: Disposable? = null
 
     private lateinit var viewDataBinding: FragmentRootBinding
 
@@ -62,7 +65,13 @@ class RootFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
 
         // A child already present was restored, and replacing it would discard its state.
-        if (childFragmentManager.findFragmentById(R.id.container) != null) return
+        if (childFragmentManager.findFragmentById(R.id.container) != null) {
+            if (arguments?.getString(ROOT_SCREEN_TYPE) == ROOT_SCREEN_PROFILE) {
+                TAG = ROOT_SCREEN_PROFILE
+                initProfileBehavior()
+            }
+            return
+        }
 
         val type = arguments?.getString(ROOT_SCREEN_TYPE)
         var fragmentTransaction = childFragmentManager.beginTransaction()
@@ -121,7 +130,7 @@ class RootFragment : BaseFragment() {
 
     private fun initProfileBehavior() {
 
-        ProfileCurrent()
+        profileDisposable = ProfileCurrent()
             .queryAsFlowable { }
             .subscribe(object : Consumer<List<ProfileCurrent?>?> {
                 override fun accept(list: List<ProfileCurrent?>?) {
@@ -139,7 +148,7 @@ class RootFragment : BaseFragment() {
 
                             // The screen is rebuilt only on first load or when artist changes, so
                             // other profile updates keep the current screen.
-                            if (profile == null || profile?.artist == null || profileNearestPickUpCurrent.artist != profile?.artist) {
+                            if (profile == null || profileNearestPickUpCurrent.artist != profile?.artist) {
                                 profile = profileNearestPickUpCurrent
 
                                 val fragment = ProfileFragment()
@@ -165,6 +174,12 @@ class RootFragment : BaseFragment() {
                     fragmentTransaction.commitAllowingStateLoss()
                 }
             })
+    }
+
+    override fun onDestroyView() {
+        profileDisposable?.dispose()
+        profileDisposable = null
+        super.onDestroyView()
     }
 
     fun onBackPressed(): Boolean {
