@@ -77,7 +77,7 @@ class SplashFragment : BaseViewModelFragment<SplashViewModel>() {
             SessionManager(GuestUser()) { onAuth(it) }.auth()
         } else {
             val currentUser = ProfileCurrent().queryFirst()
-            val registrationCompleted = currentUser != null && currentUser.registrationCompleted != true && currentUser.role != null && currentUser.role!! == "regular"
+            val registrationCompleted = currentUser != null && currentUser.registrationCompleted == true && currentUser.role != null && currentUser.role!! == "regular"
             if (registrationCompleted)
                 gotoMainScreen()
         }
