@@ -165,7 +165,7 @@ class ArtistBookPreviewInfoObserver : BaseViewModel() {
             price = if (it.selectedPackage != null)
                 "${it.selectedPackage?.price?.getCurrency()} ${it.selectedPackage?.price?.getAmount()}"
             else
-                "AED ${it.price}"
+                "AED ${it.price ?: ""}"
             image = it.artist?.avatar
             // The stage name wins over the full name. The field ends up empty only when both are
             // null.
@@ -173,9 +173,9 @@ class ArtistBookPreviewInfoObserver : BaseViewModel() {
             // A missing location or art type is interpolated as the literal text "null" on either
             // side of the bullet.
             artistAddress = "${it.artist?.location?.name} \u2022 ${it.artist?.artType?.name}"
-            // This throws if a preview exists but eventDateValue is null. If the value does not
-            // parse as yyyy-MM-dd, time keeps its previous value.
-            customStringToDate(it.eventDateValue!!, "yyyy-MM-dd")?.let { date ->
+            // If eventDateValue is null or does not parse as yyyy-MM-dd, time keeps its previous
+            // value.
+            it.eventDateValue?.let { d -> customStringToDate(d, "yyyy-MM-dd") }?.let { date ->
                 time = "${customDateToString(date, "dd MMM") ?: ""} ${it.eventTime}"
             }
 
@@ -322,12 +322,12 @@ class ArtistBookPreviewInfoObserver : BaseViewModel() {
             } else {
                 var priceAmount: Double?
                 var sets: Int?
-                // A sets value that fails to parse resets both amount and sets
+                // A sets value that fails to parse resets sets to zero
                 try {
                     priceAmount = bookingPreview?.price?.toDoubleOrNull()
                     sets = bookingPreview?.sets?.toInt()
                 } catch (ex: Exception) {
-                    priceAmount = 0.0
+                    priceAmount = bookingPreview?.price?.toDoubleOrNull()
                     sets = 0
                 }
                 Package(
