@@ -88,7 +88,7 @@ class RackMonthPicker(private val context: Context) {
         dialog.show()
         // Replaces the default dismiss so the negative listener decides what Cancel does.
         dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener {
-            negativeListener?.onCancel(dialog)
+            negativeListener.let { if (it != null) it.onCancel(dialog) else dialog.dismiss() }
         }
         return dialog
     }
