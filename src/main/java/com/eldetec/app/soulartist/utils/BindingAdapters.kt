@@ -38,8 +38,10 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.material.appbar.AppBarLayout
 
+import java.lang.ref.WeakReference
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.WeakHashMap
 
 /**
  * Rows are rebuilt from scratch on every non-null list. A null list leaves the current rows
@@ -204,12 +206,20 @@ fun setTextWatchar(view: View, show: Boolean) {
     }
 }
 
+// Weak values: a watcher that reaches its own EditText would otherwise keep the entry forever.
+private val boundTextWatchers = WeakHashMap<EditText, WeakReference<TextWatcher>>()
+
 @BindingAdapter("bind:textWatcher")
 fun setTextWatchar(view: EditText, textWatcher: TextWatcher) {
-    // The watcher is attached 200 ms later, so text set before then does not reach it. Each rebind
-    // adds one more listener.
+    // The watcher is attached 200 ms later, so text set before then does not reach it. A rebind
+    // replaces the previously bound listener; the same listener again is kept as it is.
+    val previous = boundTextWatchers.put(view, WeakReference(textWatcher))?.get()
+    if (previous === textWatcher) return
+    previous?.let { view.removeTextChangedListener(it) }
     Handler().postDelayed({
-        view.addTextChangedListener(textWatcher)
+        if (boundTextWatchers[view]?.get() === textWatcher) {
+            view.addTextChangedListener(textWatcher)
+        }
     }, 200)
 }
 
