@@ -260,9 +260,9 @@ object DateTimeUtil {
             if (this.before(startOfTheYear.time)) {
                 return expandTime(shouldShowTime, getStringDate(this, outputFormat = Pattern.ddMMMMYYYY), this, is24Hour)
             } else {
-                // The week start is the day after the calendar's firstDayOfWeek, at midnight.
+                // The week start is the calendar's firstDayOfWeek, at midnight.
                 val startOfTheWeek = Calendar.getInstance().apply {
-                    set(Calendar.DAY_OF_WEEK, firstDayOfWeek + 1)
+                    set(Calendar.DAY_OF_WEEK, firstDayOfWeek)
                     set(Calendar.HOUR_OF_DAY, 0)
                     clear(Calendar.MINUTE)
                     clear(Calendar.SECOND)
@@ -316,7 +316,7 @@ object DateTimeUtil {
                 return getStringDate(this, outputFormat = Pattern.yyyy_MM_dd)
             } else {
                 val startOfTheWeek = Calendar.getInstance().apply {
-                    set(Calendar.DAY_OF_WEEK, firstDayOfWeek + 1)
+                    set(Calendar.DAY_OF_WEEK, firstDayOfWeek)
                     set(Calendar.HOUR_OF_DAY, 0)
                     clear(Calendar.MINUTE)
                     clear(Calendar.SECOND)
