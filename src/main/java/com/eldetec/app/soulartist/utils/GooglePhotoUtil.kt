@@ -19,7 +19,7 @@ class GooglePhotoUtil {
 
 	/**
 	 * Copies the content at uri into a file in the app's external pictures folder and returns its
-	 * path. The result is null when uri has no authority or opening the stream throws.
+	 * path. The result is null when uri has no authority or opening or copying the stream throws.
 	 */
 	fun getPathFromInputStreamUri(context:Context, uri:Uri):String?{
 		var inputStream: InputStream? = null
@@ -61,7 +61,8 @@ class GooglePhotoUtil {
 					IOUtils.copyStream(inputStream, it)
 				}
 			} catch (e: Exception) {
-				e.printStackTrace()
+				targetFile.delete()
+				throw IOException(e)
 			}
 
 		return targetFile

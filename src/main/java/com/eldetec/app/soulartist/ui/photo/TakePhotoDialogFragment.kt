@@ -130,7 +130,8 @@ class TakePhotoDialogFragment : BottomSheetDialogFragment() {
                         } else {
                             ImageUtil.convertMediaUriToPath(requireContext(), dataIntent.data!!)
                         }
-                        callback?.onResult(pathURI!!)
+                        // A picture that could not be copied gives no path and reaches no callback.
+                        pathURI?.let { callback?.onResult(it) }
                     }
 
                 }
