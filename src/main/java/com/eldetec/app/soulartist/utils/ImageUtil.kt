@@ -22,6 +22,8 @@ import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.MultiTransformation
+import com.bumptech.glide.load.Transformation
 import com.bumptech.glide.load.engine.GlideException
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestListener
@@ -115,7 +117,7 @@ object ImageUtil {
 
     private fun selectFromGallery(activity: Activity) {
         val pickPhoto = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI).apply {
-            type = "image/* "
+            setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*")
         }
         activity.startActivityForResult(pickPhoto, LIBRARY)
     }
@@ -145,15 +147,15 @@ object ImageUtil {
     fun convertMediaUriToPath(context: Context, contentURI: Uri): String {
         val proj = arrayOf(MediaStore.Images.Media.DATA)
         val cursor = context.contentResolver.query(contentURI, proj, null, null, null)
-        return if (cursor?.moveToFirst() == true) {
-            // A row without a readable path yields an empty string, as does an empty cursor.
-            val columnIndex = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            (cursor.getString(columnIndex) as String?).also {
-                cursor.close()
-            } ?: ""
-        } else {
-            ""
-        }
+        return cursor?.use {
+            if (it.moveToFirst()) {
+                // A row without a readable path yields an empty string, as does an empty cursor.
+                val columnIndex = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+                it.getString(columnIndex) as String? ?: ""
+            } else {
+                ""
+            }
+        } ?: ""
     }
 
 
@@ -220,7 +222,9 @@ object ImageUtil {
                     })
 
                     .apply(requestOptions)
-                    .transform(RoundedCornersTransformation(context, radius, 0, cornerType))
+                    .transform(MultiTransformation(listOfNotNull<Transformation<Bitmap>>(
+                            requestOptions.transformations[Bitmap::class.java] as Transformation<Bitmap>?,
+                            RoundedCornersTransformation(context, radius, 0, cornerType))))
                     .into(imageView)
         }
 
@@ -245,7 +249,7 @@ object ImageUtil {
         if (url.isNullOrBlank() || !ValidatorUtil.isUrlValid(url)) return url ?: ""
 
         val uri = Uri.parse(url)
-        return UrlType.values().firstOrNull()?.let { type ->
+        return UrlType.values().firstOrNull { uri.host?.endsWith(it.url.removePrefix("www.")) == true }?.let { type ->
             when (type) {
                 UrlType.YOUTUBE -> "http://img.youtube.com/vi/${uri.getQueryParameter("v")}/default.jpg"
                 UrlType.VIMEO -> ""
@@ -257,7 +261,7 @@ object ImageUtil {
         if (url.isNullOrBlank() || !ValidatorUtil.isUrlValid(url)) return url ?: ""
 
         val uri = Uri.parse(url)
-        val type = UrlType.values().firstOrNull() ?: return url.replace("https://youtu.be/","")
+        val type = UrlType.values().firstOrNull { uri.host?.endsWith(it.url.removePrefix("www.")) == true } ?: return url.replace("https://youtu.be/","")
         return when (type) {
             UrlType.YOUTUBE -> uri.getQueryParameter("v")
             UrlType.VIMEO -> ""
