@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.InputStream
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -111,7 +112,7 @@ fun showToast(msg: Int, context: Context) {
  */
 fun updatePushToken(api: BaseApi) {
     FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-        if (task.isComplete) {
+        if (task.isSuccessful) {
             val token = task.result.toString()
             Log.d("TEST", "getUser:pushToken received")
             if (token != null) {
@@ -258,21 +259,24 @@ fun getImageFile(uri: Uri, context: Context): File? {
     try {
         var input: InputStream? = context.contentResolver.openInputStream(uri)
         var output: FileOutputStream = FileOutputStream(mypath)
-        // Copy the content behind the uri into a temp file in the app's files dir
-        val buffer = ByteArray(1024)
-        var length = 0;
-        // A null stream makes the safe call yield null and ends the loop, and so does a read of -1
-        // or 0. Only positive counts are written, so a 2500-byte source is copied as 1024, 1024
-        // and 452 bytes.
-        while (input?.read(buffer)?.also {
-                length = it
-            } != null && length > 0) {
-            output.write(buffer, 0, length)
+        try {
+            // Copy the content behind the uri into a temp file in the app's files dir
+            val buffer = ByteArray(1024)
+            var length = 0;
+            // A null stream makes the safe call yield null and ends the loop, and so does a read of -1
+            // or 0. Only positive counts are written, so a 2500-byte source is copied as 1024, 1024
+            // and 452 bytes.
+            while (input?.read(buffer)?.also {
+                    length = it
+                } != null && length > 0) {
+                output.write(buffer, 0, length)
+            }
+        } finally {
+            output.close()
+            input?.close()
         }
-        output.close()
-        input?.close()
         return mypath
-    } catch (e: FileNotFoundException) {
+    } catch (e: IOException) {
         return null
     }
 }
