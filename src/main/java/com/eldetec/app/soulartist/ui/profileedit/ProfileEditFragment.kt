@@ -36,6 +36,7 @@ class ProfileEditFragment : BaseFragment() {
             CurrentPhotoCallback.curPhotoCallback = viewModel as CurrentPhotoCallback
             viewDataBinding?.viewModel = viewModel
         }
+        CurrentPhotoCallback.curPhotoCallback = viewModel as CurrentPhotoCallback
         return viewDataBinding!!.root
     }
 
