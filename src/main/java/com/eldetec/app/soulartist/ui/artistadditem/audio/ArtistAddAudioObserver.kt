@@ -81,12 +81,10 @@ class ArtistAddAudioObserver : BaseViewModel() {
     if (loading) return
     showToast(R.string.uploading, application)
     loading = true
-    // retry(3) resubscribes up to three more times, so up to four attempts. The error handler runs
-    // only after the last one fails, and doFinally then resets loading.
+    // The error handler runs after the one attempt fails, and doFinally then resets loading.
     api.createUserAudio(name, url)
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
-        .retry(3)
         .doFinally { loading = false }
         .subscribe({
           // The created item goes to the current dialog under "LIST_FRAGMENT_DATA" before that
