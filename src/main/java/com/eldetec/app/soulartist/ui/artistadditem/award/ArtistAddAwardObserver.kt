@@ -76,7 +76,6 @@ class ArtistAddAwardObserver : BaseViewModel() {
     api.createUserAward(name, "")
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeOn(Schedulers.io())
-        .retry(3)
         .doFinally { loading = false }
         .subscribe({
           RootDialog.currentRootDialog?.apply {
