@@ -92,10 +92,8 @@ class ArtistAddMemberObserver : BaseViewModel() {
             link = speciality
         ).observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .retry(3)
             .doFinally {
-                // Runs after success or final failure, once the three retries are used up, so the
-                // button works again.
+                // Runs after success or failure, so the button works again.
                 loading = false
             }
             .subscribe({ result ->
