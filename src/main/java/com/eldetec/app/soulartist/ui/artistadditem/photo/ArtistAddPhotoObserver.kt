@@ -188,7 +188,6 @@ class ArtistAddPhotoObserver : BaseViewModel(), CurrentPhotoCallback {
             )
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .retry(3)
             .doFinally { loading = false }
             .subscribe(
                 {
