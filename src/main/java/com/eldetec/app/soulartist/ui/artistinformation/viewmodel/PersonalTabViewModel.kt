@@ -25,7 +25,7 @@ class PersonalTabViewModel: BaseViewModel() {
     fun addPhoto(imgFile: File) {
         // The file is sent as the "user[avatar]" multipart part, with the local file name as its
         // filename.
-        val reqFile = RequestBody.create("text-plain".toMediaTypeOrNull(), imgFile)
+        val reqFile = RequestBody.create("image/*".toMediaTypeOrNull(), imgFile)
         val body = MultipartBody.Part.createFormData("user[avatar]", imgFile.name, reqFile)
 
         var disposable: Disposable? = null
