@@ -215,7 +215,7 @@ class MessagingSerivce : FirebaseMessagingService() {
             putExtra("DATA", notificationDataModel)
         }
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(this, notificationDataModel.id ?: NotificationType.BOOKING.ordinal, notifyIntent, PendingIntent.FLAG_UPDATE_CURRENT)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val notificationBuilder =
             NotificationCompat.Builder(this, getString(R.string.default_notification_channel_id))
