@@ -76,18 +76,18 @@ open class AwardTabFragment : BaseViewModelFragment<AwardTabViewModel>() {
                     when (actionHolder) {
                         ArtistAdapter.ActionHolder.ADD_CLICKED -> {
                             if (data is Award) {
-                                val itemLabel = adapter?.itemList?.find { holder -> holder.holderType == ArtistAdapter.TypeHolder.LABEL}
-                                if (itemLabel == null) {
-                                    // The label goes in at index 1, right after the ADD_AWARD row.
-                                    // It is added only when no LABEL row exists, so repeated adds
-                                    // never duplicate it.
-                                    adapter?.addItem(Pair(getString(R.string.added_requirements), false), ArtistAdapter.TypeHolder.LABEL, 1)
-                                }
                                 // The award row is appended only once the callback supplies a
                                 // slug. Storing that slug on the award is what later lets
                                 // REMOVE_CLICKED delete it.
                                 viewModel.addAward(data) {
                                     data.slug = it
+                                    val itemLabel = adapter?.itemList?.find { holder -> holder.holderType == ArtistAdapter.TypeHolder.LABEL}
+                                    if (itemLabel == null) {
+                                        // The label goes in at index 1, right after the ADD_AWARD row.
+                                        // It is added only when no LABEL row exists, so repeated adds
+                                        // never duplicate it.
+                                        adapter?.addItem(Pair(getString(R.string.added_requirements), false), ArtistAdapter.TypeHolder.LABEL, 1)
+                                    }
                                     adapter?.addItem(data, ArtistAdapter.TypeHolder.AWARD)
                                 }
                             }
