@@ -74,21 +74,21 @@ class ExperienceTabFragment : AwardTabFragment() {
 
                     ArtistAdapter.ActionHolder.ADD_CLICKED -> {
                         (data as? ExperienceModel)?.run {
-                            // The label row goes in at index 1, just below the add row that
-                            // onViewLoaded places first; it is only inserted when no label exists
-                            // yet, so repeated adds never duplicate it.
-                            if (adapter?.itemList?.find { (it as DataHolder).holderType == ArtistAdapter.TypeHolder.LABEL } == null) {
-                                adapter?.addItem(
-                                    Pair(getString(R.string.addedexperience), false),
-                                    ArtistAdapter.TypeHolder.LABEL,
-                                    1
-                                )
-                            }
                             // The row is appended only after the server returns a slug, which is
                             // stored on the model because removal skips any experience without
                             // one.
                             viewModel.addExp(this) { newSlug ->
                                 slug = newSlug
+                                // The label row goes in at index 1, just below the add row that
+                                // onViewLoaded places first; it is only inserted when no label exists
+                                // yet, so repeated adds never duplicate it.
+                                if (adapter?.itemList?.find { (it as DataHolder).holderType == ArtistAdapter.TypeHolder.LABEL } == null) {
+                                    adapter?.addItem(
+                                        Pair(getString(R.string.addedexperience), false),
+                                        ArtistAdapter.TypeHolder.LABEL,
+                                        1
+                                    )
+                                }
                                 adapter?.addItem(
                                     this,
                                     ArtistAdapter.TypeHolder.EXP
