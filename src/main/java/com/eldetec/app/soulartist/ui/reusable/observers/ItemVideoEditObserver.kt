@@ -34,14 +34,20 @@ class ItemVideoEditObserver(val data: ListVideoEditData) : BaseObservable() {
         try {
             context.startActivity(linkToYoutubeApp)
         } catch (ex: ActivityNotFoundException) {
-            context.startActivity(playerLink)
+            try {
+                context.startActivity(playerLink)
+            } catch (e: ActivityNotFoundException) {
+            }
         }
 
     }
 
     private fun watchVimeoVideo(context: Context, id: String) {
-        context.startActivity(Intent(Intent.ACTION_VIEW,
-                Uri.parse("https://vimeo.com/video/$id")))
+        try {
+            context.startActivity(Intent(Intent.ACTION_VIEW,
+                    Uri.parse("https://vimeo.com/video/$id")))
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 
     fun onDeleteClick() {
