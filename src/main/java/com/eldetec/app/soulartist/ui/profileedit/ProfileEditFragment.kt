@@ -48,8 +48,8 @@ class ProfileEditFragment : BaseFragment() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
-        // Relies on onCreateView having run; a null view model throws here.
-        viewModel!!.onSaveInstanceState(outState)
+        // Before onCreateView has run, the view model is null and there is no state to save.
+        viewModel?.onSaveInstanceState(outState)
         super.onSaveInstanceState(outState)
     }
 }
