@@ -165,6 +165,10 @@ class SpecialityWithReturnObserver : ListObserver() {
      * @param bundle saved instances when fragment state changed.
      */
     private fun restoreFields(bundle: Bundle) {
+        bundle.getParcelableArrayList<Speciality>(DATA_SPECIALITY)?.let {
+            specialities.clear()
+            specialities.addAll(it)
+        }
         // If the saved-state key is missing, nothing is filled or loaded.
         if (bundle.containsKey("DATA_SAVED_STATE")) {
             (bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")!!.adapterData.items as List<Speciality>?).let {
@@ -185,6 +189,7 @@ class SpecialityWithReturnObserver : ListObserver() {
     }
 
     override fun onSaveInstanceState(data: Bundle) {
+        data.putParcelableArrayList(DATA_SPECIALITY, ArrayList<Speciality>(specialities))
         val adapterData = RecyclerData(
             adapter.isMoreItems,
             null,
