@@ -143,6 +143,10 @@ class PerformanceTypeWithReturnObserver : ListObserver() {
     }
 
     private fun restoreFields(bundle: Bundle) {
+        bundle.getParcelableArrayList<PerformanceType>(DATA_PERFORMANCE_TYPE)?.let {
+            performanceTypes.clear()
+            performanceTypes.addAll(it)
+        }
         // When the key is absent, nothing is loaded.
         if (bundle.containsKey("DATA_SAVED_STATE")) {
             val requestData = bundle.getParcelable<SavedDate>("DATA_SAVED_STATE")
@@ -164,6 +168,7 @@ class PerformanceTypeWithReturnObserver : ListObserver() {
     }
 
     override fun onSaveInstanceState(data: Bundle) {
+        data.putParcelableArrayList(DATA_PERFORMANCE_TYPE, ArrayList(performanceTypes))
         data.putParcelable(
                 "DATA_SAVED_STATE",
                 SavedDate(
