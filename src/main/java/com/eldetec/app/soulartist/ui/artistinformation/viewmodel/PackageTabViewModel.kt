@@ -86,8 +86,8 @@ class PackageTabViewModel : BaseViewModel() {
 
     /**
      * Uses the loaded profile's slug, or an empty string if none is loaded; Int.MAX_VALUE asks for
-     * every package in one request. Loading and error state are left untouched, and the callback
-     * is not called on failure.
+     * every package in one request. Loading is left untouched; a failure posts the error and does
+     * not call the callback.
      */
     fun getPackageList(function: (List<Package>) -> Unit){
         compositeDisposable.add(
@@ -100,6 +100,7 @@ class PackageTabViewModel : BaseViewModel() {
                 .subscribe({ response ->
                     function(response)
                 }, { error ->
+                    errorLiveData.postValue(error)
                 })
         )
     }
