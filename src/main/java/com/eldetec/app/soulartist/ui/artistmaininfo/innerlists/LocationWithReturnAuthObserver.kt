@@ -213,6 +213,7 @@ class LocationWithReturnAuthObserver : ListObserver() {
     }
 
     override fun onListRefresh() {
+        list?.clear()
         adapter.refreshItems()
     }
 
