@@ -18,9 +18,8 @@ class PackageTabViewModel : BaseViewModel() {
 
 
     fun createPackage(kind: String, name: String, sets: String, duration: String, price: Int, includes: String, excludes: String, function: (Package) -> Unit){
-        // doOnSubscribe sits above retry(3), so loading is posted true again on each of up to four
-        // attempts; the error handler runs only after all fail. Callbacks arrive on the main
-        // thread.
+        // The create is not retried, as a resend can add a duplicate package. Callbacks arrive on
+        // the main thread.
         compositeDisposable.add(
             api.createUserPackage(kind,name,sets,duration,price,includes,excludes)
                 .doOnSubscribe {
@@ -28,7 +27,6 @@ class PackageTabViewModel : BaseViewModel() {
                 }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3)
                 .doFinally {
                 }
                 .subscribe({ response ->
