@@ -16,6 +16,8 @@ class ProMembershipActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addFragment(ProMembershipFragment.newInstance(), addToBackStack = true)
+        if (savedInstanceState == null) {
+            addFragment(ProMembershipFragment.newInstance(), addToBackStack = true)
+        }
     }
 }
