@@ -19,6 +19,8 @@ class BillingActivity : BaseActivity() {
 
     // Opens the billing overview as the first screen and asks addFragment to keep it on the back
     // stack.
-    addFragment(BillingFragment.newInstance(), addToBackStack = true)
+    if (savedInstanceState == null) {
+      addFragment(BillingFragment.newInstance(), addToBackStack = true)
+    }
   }
 }
