@@ -23,6 +23,8 @@ class MyArtistBookingActivity : BaseActivity() {
         // A missing extra or one of another type gives null rather than throwing, so the fragment
         // gets a null tab type to handle.
         val type=intent.getSerializableExtra(SCREEN_TYPE_KEY) as? AppConstants.SoulartistsAppConfig.MyArtistBookingTab.GigRequestTabType
-        addFragment(MyArtistBookingFragment.newInstance(type),hasAnimation = true)
+        if (savedInstanceState == null) {
+            addFragment(MyArtistBookingFragment.newInstance(type),hasAnimation = true)
+        }
     }
 }
