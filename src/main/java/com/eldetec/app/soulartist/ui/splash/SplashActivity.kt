@@ -17,9 +17,11 @@ class SplashActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        addFragment(
-            SplashFragment.newInstance()
-        )
+        if (savedInstanceState == null) {
+            addFragment(
+                SplashFragment.newInstance()
+            )
+        }
 
     }
 
