@@ -32,7 +32,8 @@ class SignUpActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val barType = intent.getStringExtra(TYPE_KEY)
-        when {
+        // After recreation the fragment manager restores the screens itself.
+        if (savedInstanceState == null) when {
             barType == null || barType == Type.SIGN_IN.name -> {
                 addFragment(
                     SigninFragment.newInstance(),
