@@ -47,7 +47,7 @@ class InputBudgetFragment : BookingRequestFragment() {
         if (checkPermissions()) {
             if (isLocationEnabled()) {
                 mFusedLocationClient.lastLocation.addOnCompleteListener { task ->
-                    if (!task.isSuccessful) return@addOnCompleteListener
+                    if (!task.isSuccessful || !isAdded) return@addOnCompleteListener
                     val location = task.result
                     val geocoder = Geocoder(requireContext(), Locale.getDefault())
                     // A null last location is geocoded as 0.0, 0.0. At most one address is
