@@ -77,7 +77,7 @@ class InputPhoneNumberFragment : BookingRequestFragment() {
                 // With no last location, 0.0, 0.0 is geocoded. Only one address is asked for, and
                 // none means no preselection.
                 mFusedLocationClient.lastLocation.addOnCompleteListener(task@{ task ->
-                    if (!isAdded) return@task
+                    if (!isAdded || !task.isSuccessful) return@task
                     val location: Location? = task.result
                     val geocoder = Geocoder(requireContext(), Locale.getDefault())
                     val addressList: List<Address>? = try {
@@ -130,8 +130,7 @@ class InputPhoneNumberFragment : BookingRequestFragment() {
     }
 
     private fun requestPermissions() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
