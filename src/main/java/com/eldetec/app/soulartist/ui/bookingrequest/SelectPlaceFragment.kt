@@ -16,6 +16,7 @@ import com.eldetec.app.soulartist.ui.bookingrequest.models.BookingInputModel
 import com.eldetec.app.soulartist.ui.bookingrequest.viewmodel.BookingRequestViewModel
 import com.eldetec.app.soulartist.ui.recyclerview.ItemHolderListener
 import `in`.madapps.placesautocomplete.model.Place
+import java.io.IOException
 import java.util.Locale
 
 class SelectPlaceFragment : BookingRequestFragment() {
@@ -140,15 +141,20 @@ class SelectPlaceFragment : BookingRequestFragment() {
         if (checkPermissions()) {
             if (isLocationEnabled()) {
                 mFusedLocationClient.lastLocation.addOnCompleteListener { task ->
+                    if (!task.isSuccessful || !isAdded) return@addOnCompleteListener
                     val location: Location? = task.result
                     // At most one geocoder result is requested, and the last address line serves
                     // as both the place-detail query and the shown text.
-                    val addresses: List<Address> = Geocoder(
-                        requireContext(),
-                        Locale.getDefault()
-                    ).getFromLocation(location?.latitude ?: 0.0, location?.longitude ?: 0.0, 1)
+                    val addresses: List<Address>? = try {
+                        Geocoder(
+                            requireContext(),
+                            Locale.getDefault()
+                        ).getFromLocation(location?.latitude ?: 0.0, location?.longitude ?: 0.0, 1)
+                    } catch (e: IOException) {
+                        null
+                    }
                     // With no geocoder match, neither the place nor the list is updated.
-                    val address = addresses.firstOrNull()
+                    val address = addresses?.firstOrNull()
                     if (address != null) {
                         viewModel.getPlaceDetail(
                             address.getAddressLine(address.maxAddressLineIndex)
@@ -180,8 +186,7 @@ class SelectPlaceFragment : BookingRequestFragment() {
     private fun requestPermissions() {
         // Request code 1001 must match the check in onRequestPermissionsResult, or a grant never
         // retries getLastLocation.
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION
