@@ -83,7 +83,8 @@ class BookingRequestActivity : BaseActivity() {
         // DATE_PICKER.
         if (serializableScreenType is ScreenType) {
             screenType = serializableScreenType
-            when (serializableScreenType) {
+            // After recreation the fragment manager restores the steps itself.
+            if (savedInstanceState == null) when (serializableScreenType) {
                 ScreenType.ARTIST_TYPE -> {
                     addFragment(TypeArtistFragment(), addToBackStack = true)
                 }
