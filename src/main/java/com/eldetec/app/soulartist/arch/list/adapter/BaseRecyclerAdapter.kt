@@ -212,8 +212,8 @@ class BaseRecyclerAdapter(
     override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
-                //Filter song lists by the query, or restore raw items when the query is empty
-                items = if(charSequence.isEmpty()) rawItems else {
+                //Filter song lists by the query, or restore a copy of raw items when the query is empty
+                val filtered: MutableList<ViewType> = if(charSequence.isEmpty()) rawItems.toMutableList() else {
                     val filteredList: MutableList<ViewType> = mutableListOf()
                     for (type in rawItems) {
                         if (type is SongListModel) {
@@ -232,7 +232,7 @@ class BaseRecyclerAdapter(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = items
+                filterResults.values = filtered
                 return filterResults
             }
 
