@@ -35,7 +35,7 @@ class ItemGigObserver(val data: Gig, val type:Int) : BaseObservable() {
             time = dateToString(dateFormated) ?: ""
         }
         // Uses displayPrice, not a price field.
-        price = "${data.getDisplayPrice()?.getCurrency()} ${data.getDisplayPrice()?.getAmount()}"
+        price = data.getDisplayPrice()?.let { "${it.getCurrency()} ${it.getAmount()}" } ?: ""
     }
 
     fun onItemClick() {
