@@ -6,6 +6,8 @@ import com.eldetec.app.soulartist.network.models.ExperienceModel
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 
 /**
@@ -22,11 +24,11 @@ class AwardTabViewModel : BaseViewModel() {
 
         // A missing description or time range is sent as an empty string. The request runs on the
         // io scheduler and results arrive on the main thread. retry(3) resubscribes up to three
-        // times, so an error is posted only after four attempts fail.
+        // times, only when no connection could be made, so a create is never sent twice.
         compositeDisposable.add(api.createUserAward(data.description ?: "", data.time_range ?: "")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .retry(3)
+            .retry(3) { it is ConnectException || it is UnknownHostException }
             .doFinally {  }
             .subscribe({
                 // The callback runs only when the response carries a slug, but the loading flag is
@@ -124,7 +126,7 @@ class AwardTabViewModel : BaseViewModel() {
         compositeDisposable.add(api.createUserExperiences(data.title ?: "", data.time_range ?: "")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .retry(3)
+            .retry(3) { it is ConnectException || it is UnknownHostException }
             .doFinally {  }
             .subscribe({
                 // As in addAward, the callback is skipped when the response has no slug.
