@@ -5,6 +5,8 @@ import com.eldetec.app.soulartist.network.models.BandMember
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 
 class MemberTabViewModel : BaseViewModel() {
@@ -20,7 +22,7 @@ class MemberTabViewModel : BaseViewModel() {
                 .doOnSubscribe { loadingLiveData.postValue(true) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3)
+                .retry(3) { it is ConnectException || it is UnknownHostException }
                 .doFinally { }
                 .subscribe({
                     // function is called only when the response carries a slug; loading is cleared
@@ -35,8 +37,7 @@ class MemberTabViewModel : BaseViewModel() {
     }
 
     /**
-     * Like saveGroupMember, retry(3) allows four attempts, and only the final error reaches
-     * errorLiveData.
+     * retry(3) allows four attempts, and only the final error reaches errorLiveData.
      */
     fun deleteGroupMember(slug: String, function: () -> Unit) {
         compositeDisposable.add(
