@@ -5,6 +5,8 @@ import com.eldetec.app.soulartist.network.models.Audio
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 
 class MusicTabViewModel : BaseViewModel() {
@@ -44,7 +46,7 @@ class MusicTabViewModel : BaseViewModel() {
             api.createUserAudio(name, url)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3)
+                .retry(3) { it is ConnectException || it is UnknownHostException }
                 .doFinally {
                 }
                 .subscribe({ response ->
