@@ -8,6 +8,8 @@ import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -51,13 +53,14 @@ class PhotoTabViewModel : BaseViewModel() {
         )
 
         body?.let {
-            // retry(3L) resubscribes after a failure up to three times, so up to four attempts run
-            // before the error reaches errorLiveData.
+            // retry(3L) resubscribes up to three times after a failure to connect, so up to four
+            // attempts run before the error reaches errorLiveData; an upload that reached the
+            // server is not sent again.
             compositeDisposable.add(
                 api.createUserPhoto(it, descBody)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .retry(3L)
+                    .retry(3L) { it is ConnectException || it is UnknownHostException }
                     .doFinally {
 
                     }
