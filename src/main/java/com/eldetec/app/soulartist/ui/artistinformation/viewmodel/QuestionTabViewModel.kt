@@ -6,11 +6,14 @@ import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import com.eldetec.app.soulartist.network.response.QuestionResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 
 /**
- * Every call sets loadingLiveData, runs up to four attempts (retry(3L)), posts the final failure
- * to errorLiveData, and is held in compositeDisposable.
+ * Every call sets loadingLiveData, runs up to four attempts (retry(3L); for addQuestion only while
+ * no connection could be made), posts the final failure to errorLiveData, and is held in
+ * compositeDisposable.
  */
 class QuestionTabViewModel : BaseViewModel() {
 
@@ -34,7 +37,7 @@ class QuestionTabViewModel : BaseViewModel() {
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3L)
+                .retry(3L) { it is ConnectException || it is UnknownHostException }
                 .doFinally {
 
                 }
