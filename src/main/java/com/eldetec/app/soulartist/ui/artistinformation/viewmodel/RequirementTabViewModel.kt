@@ -5,6 +5,8 @@ import com.eldetec.app.soulartist.network.models.Requirement
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 
 /**
@@ -23,15 +25,15 @@ class RequirementTabViewModel : BaseViewModel() {
     ) {
         loadingLiveData.postValue(true)
 
-        // retry(3) resubscribes after a failure, so one save can send the create request up to
-        // four times before the error is posted.
+        // retry(3) resubscribes only when no connection could be made, so a create request that
+        // reached the server is not sent again.
         compositeDisposable.add(
             api.createUserRequirement(title ?: "", desc ?: "")
                 .subscribeOn(
                     Schedulers.io()
                 ).observeOn(
                     AndroidSchedulers.mainThread()
-                ).retry(3)
+                ).retry(3) { it is ConnectException || it is UnknownHostException }
                 .doFinally {
                 }
                 .subscribe({
@@ -107,7 +109,7 @@ class RequirementTabViewModel : BaseViewModel() {
     fun removeRequirement(slug: String?, function: () -> Unit) {
         loadingLiveData.postValue(true)
 
-        // As with save, retry can resend the delete up to three more times; function runs once,
+        // retry can resend the delete up to three more times; function runs once,
         // after the first success.
         compositeDisposable.add(
             api.deleteUserRequirement(slug ?: "")
