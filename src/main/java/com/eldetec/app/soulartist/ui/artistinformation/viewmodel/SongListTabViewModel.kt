@@ -7,6 +7,8 @@ import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import com.eldetec.app.soulartist.network.response.SongListResponse
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 
 /**
@@ -64,7 +66,7 @@ class SongListTabViewModel : BaseViewModel() {
                     AndroidSchedulers.mainThread()
                 ).subscribeOn(
                     Schedulers.io()
-                ).retry(3)
+                ).retry(3) { it is ConnectException || it is UnknownHostException }
                 .doFinally {
                 }
                 .subscribe({
