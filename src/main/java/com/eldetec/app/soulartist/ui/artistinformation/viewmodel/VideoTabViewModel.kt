@@ -5,6 +5,8 @@ import com.eldetec.app.soulartist.network.models.Video
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 
 class VideoTabViewModel : BaseViewModel() {
@@ -12,9 +14,9 @@ class VideoTabViewModel : BaseViewModel() {
     lateinit var api: BaseApi
 
     /**
-     * The service is "vimeo" if the URL contains that word and "youtube" otherwise. After the
-     * first failure the request is retried up to three more times, so up to four attempts run
-     * before the error is posted.
+     * The service is "vimeo" if the URL contains that word and "youtube" otherwise. A failure to
+     * connect is retried up to three more times, so up to four attempts run before the error is
+     * posted; a request that reached the server is not sent again.
      */
     fun addVideo(name: String, url: String, function: (video: Video) -> Unit) {
         loadingLiveData.postValue(true)
@@ -22,7 +24,7 @@ class VideoTabViewModel : BaseViewModel() {
             api.createUserVideo(name, url, if (!url.contains("vimeo")) "youtube" else "vimeo")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3L)
+                .retry(3L) { it is ConnectException || it is UnknownHostException }
                 .doFinally { }
                 .subscribe(
                     {
