@@ -23,6 +23,8 @@ import com.vicpin.krealmextensions.save
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 
 /**
@@ -258,7 +260,7 @@ class InputInformationViewModel : BaseViewModel() {
         compositeDisposable.add(api.resetPassword(email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3)
+                .retry(3) { it is ConnectException || it is UnknownHostException }
                 .doFinally {
 
                 }
