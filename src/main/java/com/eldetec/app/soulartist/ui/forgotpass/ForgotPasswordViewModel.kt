@@ -12,6 +12,8 @@ import com.eldetec.app.soulartist.ui.forgotpasscomplete.showForgotPasswordComple
 import com.eldetec.app.soulartist.ui.root.base.RootDialogAuth
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 
 class ForgotPasswordViewModel : BaseViewModel() {
@@ -65,7 +67,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
         api.resetPassword(email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3)
+                .retry(3) { it is ConnectException || it is UnknownHostException }
                 .doFinally {
                 }
                 .subscribe({
