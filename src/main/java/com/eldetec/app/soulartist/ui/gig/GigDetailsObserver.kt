@@ -30,6 +30,8 @@ import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.queryFirst
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
+import java.net.ConnectException
+import java.net.UnknownHostException
 
 class GigDetailsObserver : ListObserver() {
     var type: Int? = null
@@ -232,7 +234,7 @@ class GigDetailsObserver : ListObserver() {
             api.createGigOrder(gigSlug)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .retry(3)
+                    .retry(3) { it is ConnectException || it is UnknownHostException }
                     .subscribe({ response: Request ->
                         // Remember the pending booking, then open the payment page
                         val bookingSlug = response.slug
@@ -258,7 +260,7 @@ class GigDetailsObserver : ListObserver() {
         api.toggleArtistState(slug!!, data.id!!)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3)
+                .retry(3) { it is ConnectException || it is UnknownHostException }
                 .doFinally { }
                 .observeOn(Schedulers.io())
                 .flatMap { profileResponse ->
