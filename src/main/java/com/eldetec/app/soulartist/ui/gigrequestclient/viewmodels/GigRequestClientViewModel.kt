@@ -12,6 +12,8 @@ import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.Bookin
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
+import java.net.ConnectException
+import java.net.UnknownHostException
 import javax.inject.Inject
 
 class GigRequestClientViewModel : BaseViewModel() {
@@ -33,7 +35,8 @@ class GigRequestClientViewModel : BaseViewModel() {
     /**
      * A failed call is resubscribed up to three more times, so up to four requests can go out.
      * Each resubscription passes through doOnSubscribe again and re-posts loading, and the error
-     * is posted only after the last attempt fails. Every request method below uses the same chain.
+     * is posted only after the last attempt fails. Every request method below uses the same chain,
+     * except that the step changes are resent only when no connection could be made.
      */
     fun getBookingDetail(id: Int) {
         compositeDisposable.add(
@@ -88,7 +91,7 @@ class GigRequestClientViewModel : BaseViewModel() {
                 api.getBookingNextStep(id)
                     .doOnSubscribe { bookingLiveData.postLoading() }
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                    .retry(3)
+                    .retry(3) { it is ConnectException || it is UnknownHostException }
                     .subscribe({
                         handleBookingResponse(it)
 
@@ -105,7 +108,7 @@ class GigRequestClientViewModel : BaseViewModel() {
                 api.getBookingBackStep(id)
                     .doOnSubscribe { bookingLiveData.postLoading() }
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                    .retry(3)
+                    .retry(3) { it is ConnectException || it is UnknownHostException }
                     .subscribe({
                         handleBookingResponse(it)
 
