@@ -213,7 +213,7 @@ class MyClientBookingFragment : BaseViewModelFragment<MyClientBookingViewModel>(
                             }
                         }
                         BookingListAdapter.ActionHolder.SHARE_CLICKED -> {
-                            if (data is BookingResponse) {
+                            if (data is BookingResponse && data.id != null) {
                                 val intent = Intent(Intent.ACTION_SEND).apply {
                                     type = "text/plain"
                                     // The shared text is a public link built from the booking id.
