@@ -89,10 +89,10 @@ class ItemProfileTitleObserver(val data: ProfileUser) : BaseObservable() {
 
         //ratingStars
         var temp = 0f
-        // Rounds to half stars: 3.05 gives 3.0, 3.3 gives 3.5, 3.7 gives 4.0; overallRating must
-        // be non-null.
+        // Rounds to half stars: 3.05 gives 3.0, 3.3 gives 3.5, 3.7 gives 4.0; a missing
+        // overallRating counts as 0.
         val integer = data.overallRating?.toInt()?.toFloat() ?: 0f
-        val diff = (data.overallRating!!) - integer
+        val diff = (data.overallRating ?: 0f) - integer
 
         // Boundaries go to the earlier branch: a fraction of exactly 0.1 rounds down, 0.5 stays
         // half.
