@@ -144,7 +144,7 @@ class ClientBookingObserver : ListObserver(), CurrentBookingCallback {
         data.address?.let {
             if (it.isNotEmpty())
                 adapter.addItem(ListOrderLocationData(it) {
-                    openMap(data.location?.name + " " + data.address!!)
+                    openMap(data.location?.name?.let { n -> "$n ${data.address!!}" } ?: data.address!!)
                 })
         }
 
