@@ -154,12 +154,12 @@ class ClientEventObserver : ListObserver() {
                 )
         }
 
-        // The row appears only when the address is non-empty. Tapping it passes the location name
-        // and the address, joined by a space, to openMap as one string.
+        // The row appears only when the address is non-empty. Tapping it passes the location name,
+        // when present, and the address, joined by a space, to openMap as one string.
         if (data.event?.address?.isNotEmpty() == true) {
             adapter
                 .addItem(ListOrderLocationData(data.event.address) {
-                    openMap(data.event?.location?.name + " " + data.event?.address!!)
+                    openMap(data.event?.location?.name?.let { n -> "$n ${data.event?.address!!}" } ?: data.event?.address!!)
                 })
         }
 
