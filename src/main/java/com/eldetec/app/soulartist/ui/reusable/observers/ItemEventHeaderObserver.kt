@@ -26,7 +26,7 @@ class ItemEventHeaderObserver(val data: Event): BaseObservable() {
 	}
 
 	fun onAddressClick() {
-		openMap("${data.location?.name} ${data.address}")
+		openMap(listOfNotNull(data.location?.name, data.address).joinToString(" "))
 	}
 
 	fun onBookNowClicked() {
