@@ -410,7 +410,7 @@ class GigRequestDetailFragment : BaseViewModelFragment<GigRequestDetailViewModel
                 mFusedLocationClient.lastLocation.addOnCompleteListener(object : OnCompleteListener<Location> {
                     override fun onComplete(task: Task<Location>) {
                         (viewModel.bookingLiveData.value as? BookingArtistResponse)?.let {
-                            val location: Location? = task.result
+                            val location: Location? = if (task.isSuccessful) task.result else null
                             val uri: Uri = Uri.parse("http://maps.google.com/maps?saddr=${location?.latitude?:0.0},${location?.longitude?:0.0}&daddr=${it.booking?.latitude?:0.0},${it.booking?.longitude?:0.0}")
                             val mapIntent = Intent(Intent.ACTION_VIEW, uri)
                             startActivity(mapIntent)
