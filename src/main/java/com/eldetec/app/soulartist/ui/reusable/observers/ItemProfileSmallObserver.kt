@@ -26,7 +26,7 @@ class ItemProfileSmallObserver(val data: ProfileSmall) : BaseObservable() {
     var addressGenre: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(91)
+            notifyPropertyChanged(6)
         }
 
     @get:Bindable
