@@ -95,6 +95,30 @@ class MessengerTest {
     }
 
     @Test
+    fun newestMessageShowsOnceAfterAMessageIsReported() {
+        val client = Api.signUp("Gwen Client")
+        val artist = Api.artist("Drum Duo")
+        Api.apply(artist, Api.booking(client, artist))
+        val channelId = say(artist, "See you at 8")
+        val main = Ui.logIn(client)
+        val chat = openChat(main, "Drum Duo", "See you at 8")
+        val list = chat.requireView().findViewById<RecyclerView>(R.id.rv_data)
+
+        row(list, "See you at 8").findViewById<View>(R.id.layout_option).performClick()
+        AppHost.settle(500)
+        val sheet = chat.childFragmentManager.findFragmentByTag(ReportMessageBottomSheet.tagFragment)!!.requireView()
+        Ui.click(sheet, "Person is requesting payment outside of Soul Artists")
+        Ui.click(sheet, R.id.btn_send)
+        // The report rewrites the chat backend's copy of the message; the chat gets no new message from it.
+        val reported = { FirebaseFirestore.getInstance().collection("chat_messages").whereEqualTo("channel_id", channelId).get().result
+            .documents.single { it.data!!["content"] == "See you at 8" }.data!!["reason"] }
+        AppHost.settle { reported() != null }
+        AppHost.settle { AppHost.texts(list).count { it == "See you at 8" } > 1 }
+        assertEquals("Person is requesting payment outside of Soul Artists", reported())
+        assertEquals(1, AppHost.texts(list).count { it == "See you at 8" })
+    }
+
+    @Test
     fun settingsShowTheEventAndAllMembers() {
         val client = Api.signUp("Erin Client")
         val artist = Api.artist("Harp Solo")
