@@ -119,6 +119,20 @@ class MessengerTest {
     }
 
     @Test
+    fun searchingAWordTheOtherMemberDidNotWriteKeepsTheChatShown() {
+        val client = Api.signUp("Hana Client")
+        val artist = Api.artist("Flute Trio")
+        Api.apply(artist, Api.booking(client, artist))
+        say(artist, "See you at 8")
+        val main = Ui.logIn(client)
+        val chat = openChat(main, "Flute Trio", "See you at 8").requireView()
+
+        Ui.type(chat, R.id.edt_search, "dance")
+        AppHost.settle(1500)
+        assertTrue(AppHost.texts(chat.findViewById(R.id.rv_data)).contains("See you at 8"))
+    }
+
+    @Test
     fun settingsShowTheEventAndAllMembers() {
         val client = Api.signUp("Erin Client")
         val artist = Api.artist("Harp Solo")
