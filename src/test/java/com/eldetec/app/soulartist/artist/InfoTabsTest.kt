@@ -1,5 +1,7 @@
 package com.eldetec.app.soulartist.artist
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.Switch
@@ -8,6 +10,7 @@ import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.Ui
+import com.eldetec.app.soulartist.ui.artistinformation.AwardTabFragment
 import com.eldetec.app.soulartist.ui.artistinformation.ExperienceTabFragment
 import com.eldetec.app.soulartist.ui.artistinformation.GigSettingTabFragment
 import com.eldetec.app.soulartist.ui.artistinformation.QuestionTabFragment
@@ -20,6 +23,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -71,5 +75,29 @@ class InfoTabsTest {
         AppHost.settle(2000) { tab.findViewById<View>(R.id.edt_amount).findViewById<EditText>(R.id.edt).text.toString() == "300" }
         assertEquals("300", tab.findViewById<View>(R.id.edt_amount).findViewById<EditText>(R.id.edt).text.toString())
         assertFalse(tab.findViewById<Switch>(R.id.switch_visibility).isChecked)
+    }
+
+    @Test
+    fun anAwardJustAddedCanBeRemovedAgain() {
+        val artist = Api.artist()
+        Ui.logIn(artist)
+        val tab = openTab<AwardTabFragment>()
+        val form = rows(tab.findViewById(R.id.rv_data))[0]
+        Ui.type(form, "Award", "Best live act")
+        Ui.type(form, "Year", "2020")
+        form.findViewById<View>(R.id.tv_add).performClick()
+        AppHost.settle(3000) { shows(tab, "Best live act") }
+        assertTrue(shows(tab, "Added awards"))
+
+        // Removing the only award also drops the "Added awards" label, and the tab is usable again (no loading cover).
+        rows(tab.findViewById(R.id.rv_data)).first { it.findViewById<View>(R.id.img_remove) != null }.findViewById<View>(R.id.img_remove).performClick()
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val loading = tab.findViewById<View>(R.id.loading_view)
+        AppHost.settle(3000) { !shows(tab, "Best live act") && !loading.isShown }
+        assertTrue(tab.isShown)
+        assertFalse("the tab stays covered by its loading view", loading.isShown)
+        assertFalse(shows(tab, "Best live act"))
+        assertFalse(shows(tab, "Added awards"))
+        assertEquals(0, Api.call("GET", "users/${artist.slug}/awards")["list"].asJsonArray.size())
     }
 }
