@@ -163,4 +163,76 @@ class BookingWizardTest {
         assertEquals(held.toString(), 80, held["guests"].asInt)
         assertEquals(900, held["budget"].asInt)
     }
+
+    @Test
+    fun aTimeAppliedToAllDatesKeepsEachDateOnItsOwnDay() {
+        val client = Api.signUp("Tess Client")
+        val main = Ui.logIn(client)
+        Ui.tab(main, R.id.action_discover)
+        val arrow = { Ui.views(main.window.decorView).firstOrNull { it.id == R.id.arrow_icon } }
+        AppHost.settle(6000) {
+            Ui.views(main.window.decorView).filterIsInstance<RecyclerView>().forEach { rv -> rv.adapter?.let { rv.scrollToPosition(it.itemCount - 1) } }
+            arrow() != null
+        }
+        (arrow()!!.parent.parent as View).performClick()
+        val wizard = Ui.next(main, BookingRequestActivity::class.java)
+        AppHost.settle(1500)
+        tapRow(top(wizard), R.id.tv_hint)
+        Ui.click(top(wizard).requireView(), "Musicians")
+        Ui.click(top(wizard).requireView(), "Done")
+        next(wizard, "What kind of Musicians are you looking for?")
+        for (pick in listOf("Select specialty", "Singer", "Done", "Select Genres", "Jazz", "Done")) Ui.click(top(wizard).requireView(), pick)
+        next(wizard, wizard.getString(R.string.booking_step_three_title_1))
+
+        // Two days on the calendar.
+        tapRow(top(wizard), R.id.edt_calendar)
+        val sheet = Ui.fragments(wizard).filterIsInstance<CalendarPickerBottomSheetFragment>().single()
+        Ui.click(sheet.requireView(), "27")
+        Ui.click(sheet.requireView(), "28")
+        sheet.dismiss()
+        AppHost.settle(300)
+        next(wizard, wizard.getString(R.string.booking_step_four_title))
+        val place = Ui.find(top(wizard).requireView()) { it.id == R.id.edit_detect_location } as AutoCompleteTextView
+        place.requestFocus()
+        place.setText("New York")
+        AppHost.settle(3000) { place.adapter.count > 0 }
+        place.showDropDown()
+        AppHost.settle(500)
+        ReflectionHelpers.getField<ListPopupWindow>(place, "mPopup").performItemClick(0)
+        AppHost.settle(3000) { wizard.bookingLiveData.value?.locationDetail != null }
+        Ui.type(wizard, wizard.getString(R.string.exact_location), "5th Avenue 1")
+        next(wizard, wizard.getString(R.string.booking_step_five_title, "Musicians"))
+
+        // One time on the first day, then "Apply to all".
+        tapRow(top(wizard), R.id.edt)
+        (ShadowDialog.getLatestDialog() as TimePickerDialog).apply { updateTime(20, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        AppHost.settle(300)
+        Ui.find(top(wizard).requireView()) { it.id == R.id.tv_apply_all }!!.performClick()
+        AppHost.settle(300)
+        next(wizard, wizard.getString(R.string.booking_step_six_title, "Musicians"))
+        (Ui.find(top(wizard).requireView()) { it.id == R.id.spinner } as Spinner).setSelection(3)
+        AppHost.settle(500)
+        next(wizard, wizard.getString(R.string.booking_step_seven_title))
+        tapRow(top(wizard), R.id.tv_label)
+        Ui.click(top(wizard).requireView(), "Wedding")
+        next(wizard, wizard.getString(R.string.booking_step_eight_title))
+        Ui.type(wizard, "Select number of guests", "80")
+        next(wizard, wizard.getString(R.string.booking_step_nine_title))
+        Ui.type(top(wizard).requireView(), R.id.edt, "900")
+        next(wizard, wizard.getString(R.string.booking_step_ten_title, "Musicians"))
+        Ui.type(top(wizard).requireView(), R.id.edt, "Jazz standards for the first dance, then swing for the guests all night long.")
+        Ui.click(top(wizard).requireView(), "Next")
+        AppHost.settle(8000) { top(wizard) is CompletedFragment }
+        assertTrue(top(wizard) is CompletedFragment)
+
+        // The server holds two dates, each starting at 20:30 on its own day.
+        val held = Api.call("GET", "event_bookings/${wizard.bookingLiveData.value!!.bookingId}", client.jwt)
+        val days = held["booking_dates"].asJsonArray.map { it.asJsonObject }
+        assertEquals(held.toString(), 2, days.size)
+        days.forEach { d ->
+            val start = d["booking_art_type_dates"].asJsonArray[0].asJsonObject["start_time"].asString
+            assertEquals(held.toString(), d["date"].asString, start.substring(0, 10))
+            assertTrue(start, start.contains("T20:30"))
+        }
+    }
 }
