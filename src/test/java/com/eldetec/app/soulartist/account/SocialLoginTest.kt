@@ -15,6 +15,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.vicpin.krealmextensions.queryFirst
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,5 +63,20 @@ class SocialLoginTest {
         shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, Intent())
         AppHost.settle { ProfileCurrent().queryFirst()?.role == "regular" }
         assertEquals("regular", ProfileCurrent().queryFirst()?.role)
+    }
+
+    @Test
+    fun googleStaysConnectedWhenTheProfileTabOpens() {
+        val main = AppHost.launchMain()
+        GoogleSignIn.account = GoogleSignInAccount("google-token-gail", "gail@example.com", "Gail")
+        Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.button_google)
+        val login = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, Intent())
+        AppHost.settle { ProfileCurrent().queryFirst()?.role == "regular" }
+        Ui.tab(main, R.id.action_discover)
+        Ui.tab(main, R.id.action_profile)
+        AppHost.settle(2000)
+        val providers = Api.call("GET", "users/profile", Registration().queryFirst()!!.jwt)["social_services"].asJsonArray.map { it.asJsonObject["provider"].asString }
+        assertTrue(providers.toString(), "google" in providers)
     }
 }
