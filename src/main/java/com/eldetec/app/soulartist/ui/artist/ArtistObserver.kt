@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.Bindable
 import androidx.fragment.app.FragmentManager
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.app.StateLiveData
@@ -62,19 +63,19 @@ class ArtistObserver : BaseViewModel() {
     var liked: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(53)
+            notifyPropertyChanged(BR.liked)
         }
     @Bindable
     var showLike: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(94)
+            notifyPropertyChanged(BR.showLike)
         }
     @Bindable
     var vaccinated: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(116)
+            notifyPropertyChanged(BR.vaccinated)
         }
     val onLoadedData: StateLiveData<List<Pair<Int, Int>>> by lazy { StateLiveData<List<Pair<Int, Int>>>() }
 
@@ -84,7 +85,7 @@ class ArtistObserver : BaseViewModel() {
             // Skips the change notification when the text is unchanged.
             if (field == value) return
             field = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.artistAddress)
         }
 
     init {

@@ -2,6 +2,7 @@ package com.eldetec.app.soulartist.ui.artistbio
 
 import android.os.Bundle
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
@@ -37,7 +38,7 @@ class ArtistBioObserver : BaseViewModel() {
     var text: String = ""
         set(artistBio) {
             field = artistBio
-            notifyPropertyChanged(108)
+            notifyPropertyChanged(BR.text)
         }
 
 

@@ -4,6 +4,7 @@ import android.app.AlertDialog
 import android.os.Bundle
 import androidx.databinding.Bindable
 import androidx.viewpager.widget.ViewPager
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.pager.BaseRecyclerPagerAdapter
@@ -35,7 +36,7 @@ class ArtistPackageEditObserver : PagerObserver() {
     var navClickable = false
         set(value) {
             field = value
-            notifyPropertyChanged(57)
+            notifyPropertyChanged(BR.navClickable)
         }
 
     override fun initPageChanger() {

@@ -2,6 +2,7 @@ package com.eldetec.app.soulartist.ui.changepass
 
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
@@ -34,7 +35,7 @@ class ChangePassViewModel : BaseViewModel() {
         set(value) {
             // Notifies on every assignment, even when the value is unchanged.
             field = value
-            notifyPropertyChanged(29)
+            notifyPropertyChanged(BR.errorMessage)
         }
 
     @get:Bindable
@@ -45,7 +46,7 @@ class ChangePassViewModel : BaseViewModel() {
             if (field != value) {
                 errorMessage = null
                 field = value
-                notifyPropertyChanged(61)
+                notifyPropertyChanged(BR.oldPass)
             }
         }
 
@@ -55,7 +56,7 @@ class ChangePassViewModel : BaseViewModel() {
             if (field != value) {
                 errorMessage = null
                 field = value
-                notifyPropertyChanged(58)
+                notifyPropertyChanged(BR.newPass)
             }
         }
 
@@ -65,7 +66,7 @@ class ChangePassViewModel : BaseViewModel() {
             if (field != value) {
                 errorMessage = null
                 field = value
-                notifyPropertyChanged(79)
+                notifyPropertyChanged(BR.repeatPass)
             }
         }
 

@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.ui.eventpackageinfo
 import android.content.Intent
 import android.os.Bundle
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
@@ -44,41 +45,41 @@ class EventPackageInfoObserver : BaseViewModel() {
             // Notifies only on a real change; price and quatnity below notify on every assignment.
             if (field == value) return
             field = value
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.name)
         }
     @get:Bindable
     var company: String = ""
         set(value) {
             if (field == value) return
             field = value
-            notifyPropertyChanged(20)
+            notifyPropertyChanged(BR.company)
         }
     @get:Bindable
     var phone: String = ""
         set(value) {
             if (field == value) return
             field = value
-            notifyPropertyChanged(71)
+            notifyPropertyChanged(BR.phone)
         }
     @get:Bindable
     var email: String = ""
         set(value) {
             if (field == value) return
             field = value
-            notifyPropertyChanged(28)
+            notifyPropertyChanged(BR.email)
         }
     @get:Bindable
     var price: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.price)
         }
     var profileCurrent: ProfileCurrent? = null
     @get:Bindable
     var quatnity: String = "1"
         set(value) {
             field = value
-            notifyPropertyChanged(76)
+            notifyPropertyChanged(BR.quatnity)
         }
     var event: Event? = null
 

@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.ui.feedback
 import android.os.Bundle
 import android.widget.Toast
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
@@ -52,28 +53,28 @@ class FeedbackViewModel : BaseViewModel() {
             // Editing the email clears any shown error.
             errorMessage = null
             field = value
-            notifyPropertyChanged(28)
+            notifyPropertyChanged(BR.email)
         }
 
     @get:Bindable
     var subject: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(106)
+            notifyPropertyChanged(BR.subject)
         }
 
     @get:Bindable
     var message: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(55)
+            notifyPropertyChanged(BR.message)
         }
 
     @get:Bindable
     var errorMessage: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(29)
+            notifyPropertyChanged(BR.errorMessage)
         }
 
     var profile: ProfileCurrent? = null

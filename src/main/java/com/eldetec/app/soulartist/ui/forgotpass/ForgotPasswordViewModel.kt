@@ -2,6 +2,7 @@ package com.eldetec.app.soulartist.ui.forgotpass
 
 import android.os.Bundle
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
@@ -48,14 +49,14 @@ class ForgotPasswordViewModel : BaseViewModel() {
             // Editing the email clears any shown error.
             errorMessage = null
             field = value
-            notifyPropertyChanged(28)
+            notifyPropertyChanged(BR.email)
         }
 
     @get:Bindable
     var errorMessage: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(29)
+            notifyPropertyChanged(BR.errorMessage)
         }
 
     override fun initData(data: Bundle?) {

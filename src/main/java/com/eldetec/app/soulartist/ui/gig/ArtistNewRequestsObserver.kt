@@ -1,6 +1,7 @@
 package com.eldetec.app.soulartist.ui.gig
 
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
 import com.eldetec.app.soulartist.arch.view.ToolbarObserver
@@ -21,7 +22,7 @@ class ArtistNewRequestsObserver: BaseViewModel() {
     var selectLeft = true
         set(value) {
             field = value
-            notifyPropertyChanged(84)
+            notifyPropertyChanged(BR.selectLeft)
         }
 
     var toolbarObserver: ToolbarObserver? = null

@@ -299,7 +299,7 @@ class CreateGigObserver : BaseViewModel(), FragmentReturnResult {
             genres.clear()
             // The lists were cleared in place rather than reassigned, so their setters never ran
             // and change notices are sent here by hand.
-            notifyPropertyChanged(9)
+            notifyPropertyChanged(BR.artTypes)
             notifyPropertyChanged(BR.genres)
             notifyPropertyChanged(BR.specialities)
             // A new art type selection discards chosen genres and specialities, then reloads which

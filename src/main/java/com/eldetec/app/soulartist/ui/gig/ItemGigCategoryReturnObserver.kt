@@ -2,6 +2,7 @@ package com.eldetec.app.soulartist.ui.gig
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.network.models.ListGigCategoryReturnData
 
 class ItemGigCategoryReturnObserver(val data: ListGigCategoryReturnData) : BaseObservable() {
@@ -10,7 +11,7 @@ class ItemGigCategoryReturnObserver(val data: ListGigCategoryReturnData) : BaseO
         set(value) {
             field = value
             // data binding id of "selected"
-            notifyPropertyChanged(85)
+            notifyPropertyChanged(BR.selected)
         }
 
     init {

@@ -5,6 +5,7 @@ import android.location.Geocoder
 import android.util.Log
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.network.models.GigDetailsHeaderData
@@ -24,7 +25,7 @@ class ItemGigDetailsHeaderObserver(val data: GigDetailsHeaderData) : BaseObserva
         set(value) {
             field = value
             // data binding id of "location"
-            notifyPropertyChanged(54)
+            notifyPropertyChanged(BR.location)
         }
     @get:Bindable
     var time: String = ""
@@ -32,7 +33,7 @@ class ItemGigDetailsHeaderObserver(val data: GigDetailsHeaderData) : BaseObserva
             if (value == field) return
             field = value
             // data binding id of "time"
-            notifyPropertyChanged(109)
+            notifyPropertyChanged(BR.time)
         }
     @get:Bindable
     var price: String = ""
@@ -40,7 +41,7 @@ class ItemGigDetailsHeaderObserver(val data: GigDetailsHeaderData) : BaseObserva
             if (value == field) return
             field = value
             // data binding id of "price"
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.price)
         }
 
     /**

@@ -2,6 +2,7 @@ package com.eldetec.app.soulartist.ui.gig
 
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.network.models.Gig
 import com.eldetec.app.soulartist.utils.customStringToDate
 import com.eldetec.app.soulartist.utils.dateToString
@@ -17,7 +18,7 @@ class ItemGigObserver(val data: Gig, val type:Int) : BaseObservable() {
             if (value == field) return
             field = value
             // data binding id of "time"
-            notifyPropertyChanged(109)
+            notifyPropertyChanged(BR.time)
         }
     @get:Bindable
     var price: String = ""
@@ -25,7 +26,7 @@ class ItemGigObserver(val data: Gig, val type:Int) : BaseObservable() {
             if (value == field) return
             field = value
             // data binding id of "price"
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.price)
         }
 
     init {

@@ -7,6 +7,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
@@ -42,7 +43,7 @@ class MapViewModel : BaseViewModel() {
         set(value) {
             field = value
             //BINDING ID OF LOCATION
-            notifyPropertyChanged(54)
+            notifyPropertyChanged(BR.location)
         }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
@@ -27,7 +28,7 @@ class PackageViewerObserver : BaseViewModel() {
         set(value) {
             field = value
             // generated binding id of the price property
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.price)
         }
 
     override fun initData(data: Bundle?) {

@@ -6,6 +6,7 @@ import android.os.Bundle
 
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.list.openList
@@ -59,7 +60,7 @@ class ProfileViewModel : BaseViewModel() {
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(90)
+                notifyPropertyChanged(BR.showBookingsNotification)
             }
         }
 
@@ -69,7 +70,7 @@ class ProfileViewModel : BaseViewModel() {
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(93)
+                notifyPropertyChanged(BR.showGigsNotification)
             }
         }
 
@@ -86,14 +87,14 @@ class ProfileViewModel : BaseViewModel() {
                         changeArtistStatus()
                     }
                 }
-                notifyPropertyChanged(12)
+                notifyPropertyChanged(BR.artistSelected)
             }
         }
 
     @get:Bindable var profile: ProfileCurrent? = null
         set(value) {
             field = value
-            notifyPropertyChanged(75)
+            notifyPropertyChanged(BR.profile)
         }
     @get:Bindable var selectedFb: Boolean = false
         set(value) {
@@ -122,7 +123,7 @@ class ProfileViewModel : BaseViewModel() {
                         } else if (socNet != null) {
                             val provider = application.getString(R.string.facebook)
                             disconnectSocNet(provider)
-                            notifyPropertyChanged(86)
+                            notifyPropertyChanged(BR.selectedFb)
                         }
                     }
                 }
@@ -158,7 +159,7 @@ class ProfileViewModel : BaseViewModel() {
                         if (socNetGG != null) {
                             val provider = application.getString(R.string.google)
                             disconnectSocNet(provider)
-                            notifyPropertyChanged(87)
+                            notifyPropertyChanged(BR.selectedGG)
                         }
                     }
                 }

@@ -1,6 +1,7 @@
 package com.eldetec.app.soulartist.ui.termsandconditions
 
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
@@ -19,7 +20,7 @@ class TermsViewModel : BaseViewModel() {
         set(url) {
             field = url
             // generated binding id of url
-            notifyPropertyChanged(115)
+            notifyPropertyChanged(BR.url)
         }
 
 

@@ -2,6 +2,7 @@ package com.eldetec.app.soulartist.ui.artistadditem.member
 
 import android.os.Bundle
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
@@ -38,7 +39,7 @@ class ArtistAddMemberObserver : BaseViewModel() {
             field = value
             // Editing the name clears any earlier server error.
             apiError = ""
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.name)
         }
 
     @get:Bindable
@@ -47,7 +48,7 @@ class ArtistAddMemberObserver : BaseViewModel() {
             if (field == value) return
             field = value
             apiError = ""
-            notifyPropertyChanged(102)
+            notifyPropertyChanged(BR.speciality)
         }
 
     @get:Bindable
@@ -55,7 +56,7 @@ class ArtistAddMemberObserver : BaseViewModel() {
         set(value) {
             if (field == value) return
             field = value
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.apiError)
         }
 
     init {

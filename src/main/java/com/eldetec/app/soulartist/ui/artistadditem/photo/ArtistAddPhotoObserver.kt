@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.core.net.toUri
 import androidx.core.os.bundleOf
 import androidx.databinding.Bindable
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
@@ -40,7 +41,7 @@ class ArtistAddPhotoObserver : BaseViewModel(), CurrentPhotoCallback {
             if (field != value) {
                 field = value
                 apiError = ""
-                notifyPropertyChanged(48)
+                notifyPropertyChanged(BR.imgUri)
             }
         }
 
@@ -53,7 +54,7 @@ class ArtistAddPhotoObserver : BaseViewModel(), CurrentPhotoCallback {
             if (field != value) {
                 field = value
                 apiError = ""
-                notifyPropertyChanged(56)
+                notifyPropertyChanged(BR.name)
             }
         }
 
@@ -61,7 +62,7 @@ class ArtistAddPhotoObserver : BaseViewModel(), CurrentPhotoCallback {
         set(value) {
             if (field != value) {
                 field = value
-                notifyPropertyChanged(7)
+                notifyPropertyChanged(BR.apiError)
             }
         }
 

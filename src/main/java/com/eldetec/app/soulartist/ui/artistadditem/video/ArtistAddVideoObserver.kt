@@ -4,6 +4,7 @@ import android.os.Bundle
 
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
@@ -27,7 +28,7 @@ class ArtistAddVideoObserver : BaseViewModel() {
             field = value
             apiError = ""
             // generated binding id of "name"
-            notifyPropertyChanged(56)
+            notifyPropertyChanged(BR.name)
         }
 
     @get:Bindable
@@ -37,7 +38,7 @@ class ArtistAddVideoObserver : BaseViewModel() {
             field = value
             apiError = ""
             // generated binding id of "url"
-            notifyPropertyChanged(115)
+            notifyPropertyChanged(BR.url)
         }
 
     @get:Bindable
@@ -46,7 +47,7 @@ class ArtistAddVideoObserver : BaseViewModel() {
             if(field == value) return
             field = value
             // generated binding id of "apiError"
-            notifyPropertyChanged(7)
+            notifyPropertyChanged(BR.apiError)
         }
 
     var toolbarObserver: ToolbarObserver? = null

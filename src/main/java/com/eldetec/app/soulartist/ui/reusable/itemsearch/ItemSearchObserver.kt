@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.ui.reusable.itemsearch
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.network.models.SearchData
 
 class ItemSearchObserver(val data: SearchData): BaseObservable() {
@@ -13,7 +14,7 @@ class ItemSearchObserver(val data: SearchData): BaseObservable() {
     @get:Bindable var showCancel = false
         set(value) {
             field = value
-            notifyPropertyChanged(91)
+            notifyPropertyChanged(BR.showCancel)
         }
 
 	/**
@@ -25,7 +26,7 @@ class ItemSearchObserver(val data: SearchData): BaseObservable() {
 			field = value
 			data.text = value
 			showCancel = value.isNotEmpty()
-			notifyPropertyChanged(83)
+			notifyPropertyChanged(BR.searchText)
 		}
 
     init {

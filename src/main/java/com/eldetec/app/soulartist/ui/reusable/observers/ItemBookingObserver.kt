@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.arch.list.openList
 import com.eldetec.app.soulartist.network.models.Booking
 import com.eldetec.app.soulartist.ui.orders.ClientBookingObserver
@@ -14,7 +15,7 @@ class ItemBookingObserver(val data: Booking): BaseObservable() {
     @get:Bindable var price: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.price)
         }
 
     @get:Bindable var state: String = ""
@@ -23,7 +24,7 @@ class ItemBookingObserver(val data: Booking): BaseObservable() {
     @get:Bindable var type: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(114)
+            notifyPropertyChanged(BR.type)
         }
 
     init {
@@ -46,7 +47,7 @@ class ItemBookingObserver(val data: Booking): BaseObservable() {
             "canceled" -> "Canceled"
             else -> ""
         }
-        notifyPropertyChanged(105)
+        notifyPropertyChanged(BR.state)
     }
 
 	fun onItemClick() {

@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.ui.reusable.observers
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.network.models.PriceData
 
 /**
@@ -13,7 +14,7 @@ class ItemBudgetObserver(val data: PriceData): BaseObservable() {
     @get:Bindable var startPrice = ""
         set(value) {
             field = value
-            notifyPropertyChanged(103)
+            notifyPropertyChanged(BR.startPrice)
         }
 
     init {

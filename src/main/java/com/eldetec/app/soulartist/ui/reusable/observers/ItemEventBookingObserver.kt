@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.arch.list.openList
 import com.eldetec.app.soulartist.network.models.EventBooking
 import com.eldetec.app.soulartist.ui.orders.ClientEventObserver
@@ -14,7 +15,7 @@ class ItemEventBookingObserver(val data: EventBooking): BaseObservable() {
     @get:Bindable var price: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.price)
         }
 
     @get:Bindable var state: String = ""
@@ -36,7 +37,7 @@ class ItemEventBookingObserver(val data: EventBooking): BaseObservable() {
             "canceled" -> "Canceled"
             else -> ""
         }
-        notifyPropertyChanged(105)
+        notifyPropertyChanged(BR.state)
     }
 
 	fun onItemClick() {

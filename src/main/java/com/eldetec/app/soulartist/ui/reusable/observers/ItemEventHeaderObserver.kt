@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.network.models.Event
 import com.eldetec.app.soulartist.ui.eventpackage.EventPackageFragment
 import com.eldetec.app.soulartist.ui.map.openMap
@@ -17,7 +18,7 @@ class ItemEventHeaderObserver(val data: Event): BaseObservable() {
 	@get:Bindable var date = ""
 		set(value) {
 			field = value
-			notifyPropertyChanged(24)
+			notifyPropertyChanged(BR.date)
 		}
 
 	init {

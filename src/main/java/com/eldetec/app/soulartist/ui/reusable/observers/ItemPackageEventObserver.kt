@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.ui.reusable.observers
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.network.models.PackageEvent
 
 /**
@@ -14,7 +15,7 @@ class ItemPackageEventObserver(val item: PackageEvent) : BaseObservable() {
     var price: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.price)
         }
 
     init {

@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.ui.reusable.observers
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.network.models.Package
 import com.eldetec.app.soulartist.ui.artistinformation.PackageTabFragment
 
@@ -15,7 +16,7 @@ class ItemPackageObserver(val item: Package) : BaseObservable() {
     var price: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.price)
         }
 
     var duration: String? = null

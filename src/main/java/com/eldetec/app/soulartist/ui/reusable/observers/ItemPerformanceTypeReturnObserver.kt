@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.ui.reusable.observers
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.network.models.ListPerformanceTypeReturnData
 
 class ItemPerformanceTypeReturnObserver(val data: ListPerformanceTypeReturnData) :
@@ -12,7 +13,7 @@ class ItemPerformanceTypeReturnObserver(val data: ListPerformanceTypeReturnData)
     var selected: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(85)
+            notifyPropertyChanged(BR.selected)
         }
 
     init {

@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.ui.reusable.observers
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.network.models.ProfileSmall
 import com.eldetec.app.soulartist.ui.artist.openArtist
 
@@ -12,28 +13,28 @@ class ItemProfileSmallObserver(val data: ProfileSmall) : BaseObservable() {
     var featured: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(37)
+            notifyPropertyChanged(BR.featured)
         }
 
     @get:Bindable
     var price: String? = null
         set(value) {
             field = value
-            notifyPropertyChanged(73)
+            notifyPropertyChanged(BR.price)
         }
 
     @get:Bindable
     var addressGenre: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(6)
+            notifyPropertyChanged(BR.addressGenre)
         }
 
     @get:Bindable
     var specialities: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(101)
+            notifyPropertyChanged(BR.specialities)
         }
 
     init {

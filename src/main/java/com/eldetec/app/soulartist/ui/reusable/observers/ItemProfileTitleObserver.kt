@@ -6,6 +6,7 @@ import android.os.Parcelable
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.list.openList
@@ -27,14 +28,14 @@ class ItemProfileTitleObserver(val data: ProfileUser) : BaseObservable() {
     var ratingStars: Float = 0f
         set(value) {
             field = value
-            notifyPropertyChanged(78)
+            notifyPropertyChanged(BR.ratingStars)
         }
 
     @get:Bindable
     var sameLocations: Boolean = false
         set(value) {
             field = value
-            notifyPropertyChanged(81)
+            notifyPropertyChanged(BR.sameLocations)
         }
 
     @get:Bindable
@@ -43,21 +44,21 @@ class ItemProfileTitleObserver(val data: ProfileUser) : BaseObservable() {
             // Skips the change notification when the text is unchanged.
             if (value == field) return
             field = value
-            notifyPropertyChanged(10)
+            notifyPropertyChanged(BR.artistAddress)
         }
 
     @get:Bindable
     var rating: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(77)
+            notifyPropertyChanged(BR.rating)
         }
 
     @get:Bindable
     var reviews: String = ""
         set(value) {
             field = value
-            notifyPropertyChanged(80)
+            notifyPropertyChanged(BR.reviews)
         }
 
     init {

@@ -3,6 +3,7 @@ package com.eldetec.app.soulartist.ui.reusable.observers
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.network.models.Review
 
 class ItemReviewObserver(val data: Review) : BaseObservable() {
@@ -11,7 +12,7 @@ class ItemReviewObserver(val data: Review) : BaseObservable() {
     var ratingStars: Float = 0f
         set(value) {
             field = value
-            notifyPropertyChanged(78)
+            notifyPropertyChanged(BR.ratingStars)
         }
 
     init {
