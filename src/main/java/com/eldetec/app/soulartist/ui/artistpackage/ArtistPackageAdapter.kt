@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
@@ -86,7 +87,7 @@ class ArtistPackageAdapter(loader: ILoadPage) : ViewTypePagerDelegateAdapter(loa
         fun bind(item: Package) {
             val mObserver = ItemPackageObserver(item)
             // Both layouts take their observer through the same variable id, 60.
-            binding.setVariable(60, mObserver)
+            binding.setVariable(BR.observer, mObserver)
 
             if (item.kind == PackageTabFragment.PackageOptionType.PER_HOUR.kind) {
             } else {
@@ -102,7 +103,7 @@ class ArtistPackageAdapter(loader: ILoadPage) : ViewTypePagerDelegateAdapter(loa
          * Returns whether the layout accepted variable 60.
          */
         fun bind(item: CustomPackageItemData): Boolean {
-            return binding.setVariable(60, ItemPackageCustomObserver(item))
+            return binding.setVariable(BR.observer, ItemPackageCustomObserver(item))
         }
     }
 

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
@@ -22,7 +23,7 @@ class ArtistsListAdapter(loader: ILoadPage) : ViewTypeDelegateAdapter(loader) {
         fun bind(item: ProfileSmall): Boolean {
             // Returns false when the inflated layout declares no variable 60, leaving the cell
             // unbound; bindMainItem ignores this result.
-            return binding.setVariable(60, ItemProfileSmallObserver(item))
+            return binding.setVariable(BR.observer, ItemProfileSmallObserver(item))
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
@@ -55,15 +56,15 @@ class ArtistFilterAdapter(loader: ILoadPage): ViewTypeDelegateAdapter(loader) {
 
     // 60 is the data binding variable id of the observer
     inner class ListFilterViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root){
-        fun bind(item: ListFilterData): Boolean = binding.setVariable(60, ListFilterObserver(item))
+        fun bind(item: ListFilterData): Boolean = binding.setVariable(BR.observer, ListFilterObserver(item))
     }
 
     inner class ListFilterDataViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root){
-        fun bind(item: ListFilterItemData): Boolean = binding.setVariable(60, ListFilterDataObserver(item))
+        fun bind(item: ListFilterItemData): Boolean = binding.setVariable(BR.observer, ListFilterDataObserver(item))
     }
 
     inner class BudgetDataViewHolder(val binding: ViewDataBinding): RecyclerView.ViewHolder(binding.root){
-        fun bind(item: PriceData): Boolean = binding.setVariable(60, ItemBudgetObserver(item))
+        fun bind(item: PriceData): Boolean = binding.setVariable(BR.observer, ItemBudgetObserver(item))
     }
 
 }

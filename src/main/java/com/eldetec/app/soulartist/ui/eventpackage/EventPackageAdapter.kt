@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
@@ -68,7 +69,7 @@ class EventPackageAdapter(
         fun bind(item: PackageEvent): Boolean {
             return with(binding) {
                 // 60 is the generated binding variable id of the item observer
-                setVariable(60, ItemPackageEventObserver(item))
+                setVariable(BR.observer, ItemPackageEventObserver(item))
             }
         }
     }

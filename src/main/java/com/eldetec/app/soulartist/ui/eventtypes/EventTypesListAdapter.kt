@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
@@ -43,6 +44,6 @@ class EventTypesListAdapter(loader: ILoadPage) : ViewTypeDelegateAdapter(loader)
          * setVariable returns false when the inflated layout declares no variable with id 60, so
          * the cell would stay empty.
          */
-        fun bind(item: EventType) = this.binding.setVariable(60, ItemEventTypeObserver(item))
+        fun bind(item: EventType) = this.binding.setVariable(BR.observer, ItemEventTypeObserver(item))
     }
 }

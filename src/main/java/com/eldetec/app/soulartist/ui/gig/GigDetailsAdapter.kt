@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
@@ -89,7 +90,7 @@ class GigDetailsAdapter(loader: ILoadPage?, val optionClick: (ProfileSmall, Int)
     inner class GigDetailsHeaderViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: GigDetailsHeaderData): Boolean {
-            return binding.setVariable(60, ItemGigDetailsHeaderObserver(item))
+            return binding.setVariable(BR.observer, ItemGigDetailsHeaderObserver(item))
         }
     }
 
@@ -98,14 +99,14 @@ class GigDetailsAdapter(loader: ILoadPage?, val optionClick: (ProfileSmall, Int)
         fun bind(item: GigApplyButtonData): Boolean {
             // layoutPosition is captured at bind time and is not updated if the cell moves without
             // being rebound.
-            return binding.setVariable(60, GigApplyButtonObserver(item, layoutPosition))
+            return binding.setVariable(BR.observer, GigApplyButtonObserver(item, layoutPosition))
         }
     }
 
     inner class ProfileSmallViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ProfileSmall): Boolean {
-            return binding.setVariable(60, ItemProfileGigObserver(
+            return binding.setVariable(BR.observer, ItemProfileGigObserver(
                 item, layoutPosition, isGigPaid,
                 optionClick)
             )

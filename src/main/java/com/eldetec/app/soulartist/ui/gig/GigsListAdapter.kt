@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
@@ -54,7 +55,7 @@ class GigsListAdapter(loader: ILoadPage, val type:Int) : ViewTypeDelegateAdapter
     inner class GigViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(item: Gig): Boolean {
             // 60 is the generated data binding id of the cell's observer variable
-            return binding.setVariable(60, ItemGigObserver(item, type))
+            return binding.setVariable(BR.observer, ItemGigObserver(item, type))
         }
     }
 }

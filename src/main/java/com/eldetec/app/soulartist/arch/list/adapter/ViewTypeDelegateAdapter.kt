@@ -6,6 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.observers.ListErrorObserver
 import com.eldetec.app.soulartist.arch.list.adapter.observers.ListLoadingObserver
@@ -212,20 +213,20 @@ abstract class ViewTypeDelegateAdapter constructor(private val loader: ILoadPage
          * result on.
          */
         fun bind(item: ListTitleData): Boolean {
-            return binding.setVariable(60, ListTitleObserver(item))
+            return binding.setVariable(BR.observer, ListTitleObserver(item))
         }
     }
 
     inner class SubTitleViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ListSubtitleData) =
-            binding.setVariable(60, ListSubtitleObserver(item))
+            binding.setVariable(BR.observer, ListSubtitleObserver(item))
     }
 
     inner class SubTitleSearchViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ListSubtitleSearchData) =
-            binding.setVariable(60, ListSubtitleSearchObserver(item))
+            binding.setVariable(BR.observer, ListSubtitleSearchObserver(item))
     }
 
     inner class SubTitleWithOptionViewHolder(val binding: ViewDataBinding) :
@@ -233,7 +234,7 @@ abstract class ViewTypeDelegateAdapter constructor(private val loader: ILoadPage
         fun bind(item: ListSubtitleWithOptionData) {
             // Only left and right padding come from the item. Top and bottom are reset to 0 on
             // every bind, replacing any vertical padding from the layout.
-            binding.setVariable(60, ListSubtitleWithOptionObserver(item))
+            binding.setVariable(BR.observer, ListSubtitleWithOptionObserver(item))
             (itemView.findViewById<ConstraintLayout>(R.id.layout_label)).setPadding(
                 item.padding.toInt(),
                 0,
@@ -246,24 +247,24 @@ abstract class ViewTypeDelegateAdapter constructor(private val loader: ILoadPage
 
     inner class ListNoDataViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ListNoData) = binding.setVariable(60, ListNoDataObserver(item))
+        fun bind(item: ListNoData) = binding.setVariable(BR.observer, ListNoDataObserver(item))
     }
 
     inner class ListErrorViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
-        fun bind(item: ListErrorData) = binding.setVariable(60, ListErrorObserver(item))
+        fun bind(item: ListErrorData) = binding.setVariable(BR.observer, ListErrorObserver(item))
 
     }
 
     inner class ListProgressFooterViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ListProgressFooterData) = binding.setVariable(60, ListProgressFooterObserver(item))
+        fun bind(item: ListProgressFooterData) = binding.setVariable(BR.observer, ListProgressFooterObserver(item))
     }
 
     inner class ListLoadingViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: ListLoadingData) =
-            binding.setVariable(60, ListLoadingObserver(item))
+            binding.setVariable(BR.observer, ListLoadingObserver(item))
     }
 }

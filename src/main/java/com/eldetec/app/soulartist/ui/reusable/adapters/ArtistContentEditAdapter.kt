@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
@@ -94,36 +95,36 @@ class ArtistContentEditAdapter(loader: ILoadPage) : ViewTypeDelegateAdapter(load
     inner class VideoViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListVideoEditData) =
-            binding.setVariable(60, ItemVideoEditObserver(item))
+            binding.setVariable(BR.observer, ItemVideoEditObserver(item))
     }
 
     inner class AudioViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListAudioEditData) =
-            binding.setVariable(60, ItemAudioEditObserver(item))
+            binding.setVariable(BR.observer, ItemAudioEditObserver(item))
     }
 
     inner class PhotoViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListPhotoEditData) =
-            binding.setVariable(60, ItemPhotoEditObserver(item))
+            binding.setVariable(BR.observer, ItemPhotoEditObserver(item))
     }
 
     inner class AwardViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListAwardEditData) =
-            binding.setVariable(60, ItemAwardEditObserver(item))
+            binding.setVariable(BR.observer, ItemAwardEditObserver(item))
     }
 
     inner class RequirementViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListRequirementEditData) =
-            binding.setVariable(60, ItemRequirementEditObserver(item))
+            binding.setVariable(BR.observer, ItemRequirementEditObserver(item))
     }
 
     inner class MemberViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListBandMemberEditData) =
-            binding.setVariable(60, ItemMemberEditObserver(item))
+            binding.setVariable(BR.observer, ItemMemberEditObserver(item))
     }
 }

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
@@ -254,12 +255,12 @@ class DefaultListAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
          * inflated in manageMainItem must declare that variable, or setVariable returns false and
          * the layout shows nothing. The one-line binds return that Boolean.
          */
-        fun bind(item: ExperienceModel) = binding.setVariable(60, ItemExperienceObserver(item))
+        fun bind(item: ExperienceModel) = binding.setVariable(BR.observer, ItemExperienceObserver(item))
 
     }
 
     inner class QuestionViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: QuestionModel) = binding.setVariable(60, ItemQuestionObserver(item))
+        fun bind(item: QuestionModel) = binding.setVariable(BR.observer, ItemQuestionObserver(item))
 
     }
 
@@ -270,7 +271,7 @@ class DefaultListAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
          */
         fun bind(item: ArtistPackageData) {
             val observer = ItemPackageArtObserver(item)
-            binding.setVariable(60, observer)
+            binding.setVariable(BR.observer, observer)
             // The pager gets its adapter before the indicator is linked. The indicator reads the
             // page count from the pager's adapter when setViewPager runs.
             itemView.findViewById<ViewPager>(R.id.viewpager_package).adapter = observer.pagerAdapter
@@ -281,78 +282,78 @@ class DefaultListAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
     }
 
     inner class SpecialityViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Speciality) = binding.setVariable(60, ItemSpecialityObserver(item))
+        fun bind(item: Speciality) = binding.setVariable(BR.observer, ItemSpecialityObserver(item))
 
     }
 
     inner class SongNameViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: SongNameModel) = binding.setVariable(60, ItemSongNameObserver(item))
+        fun bind(item: SongNameModel) = binding.setVariable(BR.observer, ItemSongNameObserver(item))
 
     }
 
     inner class SpecialitiesGroupViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: SpecialitiesGroup) = binding.setVariable(60, ItemSpecialitiesGroupObserver(item))
+        fun bind(item: SpecialitiesGroup) = binding.setVariable(BR.observer, ItemSpecialitiesGroupObserver(item))
 
     }
 
     inner class GenreViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Genre) = binding.setVariable(60, ItemGenreObserver(item))
+        fun bind(item: Genre) = binding.setVariable(BR.observer, ItemGenreObserver(item))
 
     }
 
     inner class GenresGroupViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: GenresGroup) = binding.setVariable(60, ItemGenresGroupObserver(item))
+        fun bind(item: GenresGroup) = binding.setVariable(BR.observer, ItemGenresGroupObserver(item))
 
     }
 
     inner class ListTextViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: TextListItemData) = binding.setVariable(60, ItemTextObserver(item))
+        fun bind(item: TextListItemData) = binding.setVariable(BR.observer, ItemTextObserver(item))
 
     }
 
     inner class AwardViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Award) = binding.setVariable(60, ItemAwardObserver(item))
+        fun bind(item: Award) = binding.setVariable(BR.observer, ItemAwardObserver(item))
 
     }
 
     inner class SearchViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: SearchData) = binding.setVariable(60, ItemSearchObserver(item))
+        fun bind(item: SearchData) = binding.setVariable(BR.observer, ItemSearchObserver(item))
 
     }
 
     inner class VisitOnlineViewHolder(val binding: ViewDataBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: VisitOnlineData) = binding.setVariable(60, ItemVisitOnlineObserver(item))
+        fun bind(item: VisitOnlineData) = binding.setVariable(BR.observer, ItemVisitOnlineObserver(item))
 
     }
 
     inner class AudioViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Audio) = binding.setVariable(60, ItemAudioObserver(item))
+        fun bind(item: Audio) = binding.setVariable(BR.observer, ItemAudioObserver(item))
 
     }
 
     inner class ReviewViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Review) = binding.setVariable(60, ItemReviewObserver(item))
+        fun bind(item: Review) = binding.setVariable(BR.observer, ItemReviewObserver(item))
 
     }
 
     inner class OrderViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Request) = binding.setVariable(60, ItemOrderObserver(item))
+        fun bind(item: Request) = binding.setVariable(BR.observer, ItemOrderObserver(item))
 
     }
 
     inner class ShowMoreViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ListShowMoreData) = binding.setVariable(60, ItemShowMoreObserver(item))
+        fun bind(item: ListShowMoreData) = binding.setVariable(BR.observer, ItemShowMoreObserver(item))
 
     }
 
     inner class SublistViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ListData) = binding.setVariable(60, ItemSublistObserver(item))
+        fun bind(item: ListData) = binding.setVariable(BR.observer, ItemSublistObserver(item))
 
     }
 
     inner class VideoListViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ListVideoData) = binding.setVariable(60, VideoListPreviewObserver(item))
+        fun bind(item: ListVideoData) = binding.setVariable(BR.observer, VideoListPreviewObserver(item))
 
     }
 
@@ -386,7 +387,7 @@ class DefaultListAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
             itemView.findViewById<RecyclerView>(R.id.recycler_view).addOnItemTouchListener(mScrollTouchListener)
         }
 
-        fun bind(item: ListSongData) = binding.setVariable(60, SongListPreviewObserver(item))
+        fun bind(item: ListSongData) = binding.setVariable(BR.observer, SongListPreviewObserver(item))
 
     }
     inner class ListRequirementViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
@@ -413,7 +414,7 @@ class DefaultListAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
             itemView.findViewById<RecyclerView>(R.id.recycler_view).addOnItemTouchListener(mScrollTouchListener)
         }
 
-        fun bind(item: ListRequirementData) = binding.setVariable(60, RequirementListPreviewObserver(item))
+        fun bind(item: ListRequirementData) = binding.setVariable(BR.observer, RequirementListPreviewObserver(item))
 
     }
 
@@ -423,7 +424,7 @@ class DefaultListAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
          * by id, outside the binding variable.
          */
         fun bind(item: ListPhotoData) {
-            binding.setVariable(60, ItemSublistGalleryObserver(item))
+            binding.setVariable(BR.observer, ItemSublistGalleryObserver(item))
             // The card's corner radius is changed only when openItemDetail is true; otherwise it
             // keeps whatever value the view has.
             if (item.openItemDetail) {
@@ -445,52 +446,52 @@ class DefaultListAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
     }
 
     inner class PhotoViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ListPhotoReturnData) = binding.setVariable(60, ItemPhotoObserver(item))
+        fun bind(item: ListPhotoReturnData) = binding.setVariable(BR.observer, ItemPhotoObserver(item))
 
     }
 
     inner class RequirementViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Requirement) = binding.setVariable(60, ItemRequirementObserver(item))
+        fun bind(item: Requirement) = binding.setVariable(BR.observer, ItemRequirementObserver(item))
 
     }
 
     inner class CategoryViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ArtType) = binding.setVariable(60, ItemCategoryObserver(item))
+        fun bind(item: ArtType) = binding.setVariable(BR.observer, ItemCategoryObserver(item))
 
     }
 
     inner class ProfileSmallViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ProfileSmall) = binding.setVariable(60, ItemProfileSmallObserver(item))
+        fun bind(item: ProfileSmall) = binding.setVariable(BR.observer, ItemProfileSmallObserver(item))
 
     }
 
     inner class EventTypeViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: EventType) = binding.setVariable(60, ItemEventTypeObserver(item))
+        fun bind(item: EventType) = binding.setVariable(BR.observer, ItemEventTypeObserver(item))
 
     }
 
     inner class VideoViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Video) = binding.setVariable(60, ItemVideoObserver(item))
+        fun bind(item: Video) = binding.setVariable(BR.observer, ItemVideoObserver(item))
 
     }
 
     inner class EventViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: EventSmall) = binding.setVariable(60, ItemEventObserver(item))
+        fun bind(item: EventSmall) = binding.setVariable(BR.observer, ItemEventObserver(item))
 
     }
 
     inner class EventHeaderViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Event) = binding.setVariable(60, ItemEventHeaderObserver(item))
+        fun bind(item: Event) = binding.setVariable(BR.observer, ItemEventHeaderObserver(item))
 
     }
 
     inner class BookingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: Booking) = binding.setVariable(60, ItemBookingObserver(item))
+        fun bind(item: Booking) = binding.setVariable(BR.observer, ItemBookingObserver(item))
 
     }
 
     inner class StringFieldViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: StringFieldData) = binding.setVariable(60, ItemStringFieldObserver(item))
+        fun bind(item: StringFieldData) = binding.setVariable(BR.observer, ItemStringFieldObserver(item))
 
     }
 
@@ -499,22 +500,22 @@ class DefaultListAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
      * 110).
      */
     inner class ProfileHeaderViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ProfileUser) = binding.setVariable(60, ItemProfileTitleObserver(item))
+        fun bind(item: ProfileUser) = binding.setVariable(BR.observer, ItemProfileTitleObserver(item))
 
     }
 
     inner class LocationViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ListLocationReturnData) = binding.setVariable(60, ItemLocationReturnObserver(item))
+        fun bind(item: ListLocationReturnData) = binding.setVariable(BR.observer, ItemLocationReturnObserver(item))
 
     }
 
     inner class EventBookingViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: EventBooking) = binding.setVariable(60, ItemEventBookingObserver(item))
+        fun bind(item: EventBooking) = binding.setVariable(BR.observer, ItemEventBookingObserver(item))
 
     }
 
     inner class BandMemberViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: BandMember) = binding.setVariable(60, ItemMemberObserver(item))
+        fun bind(item: BandMember) = binding.setVariable(BR.observer, ItemMemberObserver(item))
 
     }
 
@@ -523,12 +524,12 @@ class DefaultListAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
      * bound under the same variable id 60.
      */
     inner class GigFieldViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: GigItemData) = binding.setVariable(60, ItemGigFieldObserver(item))
+        fun bind(item: GigItemData) = binding.setVariable(BR.observer, ItemGigFieldObserver(item))
 
     }
 
     inner class CurrencyViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
-        fun bind(item: ListCurrencyReturnData) = binding.setVariable(60, ItemCurrencyReturnObserver(item))
+        fun bind(item: ListCurrencyReturnData) = binding.setVariable(BR.observer, ItemCurrencyReturnObserver(item))
 
     }
 

@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
@@ -121,7 +122,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
             // All holders pass their observer under the same binding variable id, so every layout
             // inflated in manageMainItem must declare a variable with that id.
             // ViewDataBinding.setVariable returns false and sets nothing when the layout lacks it.
-            binding.setVariable(60, ItemCurrencyReturnObserver(item))
+            binding.setVariable(BR.observer, ItemCurrencyReturnObserver(item))
         }
 
     }
@@ -129,7 +130,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
     inner class PaymentTypeViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListPaymentTypeReturnData) = with(itemView) {
-            binding.setVariable(60, ItemPaymentTypeReturnObserver(item))
+            binding.setVariable(BR.observer, ItemPaymentTypeReturnObserver(item))
         }
 
     }
@@ -137,7 +138,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
     inner class SearchViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: SearchData) = with(itemView) {
-            binding.setVariable(60, ItemSearchObserver(item))
+            binding.setVariable(BR.observer, ItemSearchObserver(item))
         }
 
     }
@@ -145,7 +146,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
     inner class LocationViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListLocationReturnData) = with(itemView) {
-            binding.setVariable(60, ItemLocationReturnObserver(item))
+            binding.setVariable(BR.observer, ItemLocationReturnObserver(item))
         }
 
     }
@@ -153,7 +154,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
     inner class GenderViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListGenderReturnData) = with(itemView) {
-            binding.setVariable(60, ItemGenderReturnObserver(item))
+            binding.setVariable(BR.observer, ItemGenderReturnObserver(item))
         }
 
     }
@@ -161,7 +162,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
     inner class PerformanceTypeViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListPerformanceTypeReturnData) = with(itemView) {
-            binding.setVariable(60, ItemPerformanceTypeReturnObserver(item))
+            binding.setVariable(BR.observer, ItemPerformanceTypeReturnObserver(item))
         }
 
     }
@@ -169,7 +170,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
     inner class GenreViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListGenreReturnData) = with(itemView) {
-            binding.setVariable(60, ItemGenreReturnObserver(item))
+            binding.setVariable(BR.observer, ItemGenreReturnObserver(item))
         }
 
     }
@@ -177,7 +178,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
     inner class SpecialityViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListSpecialityReturnData) = with(itemView) {
-            binding.setVariable(60, ItemSpecialityReturnObserver(item))
+            binding.setVariable(BR.observer, ItemSpecialityReturnObserver(item))
         }
 
     }
@@ -185,7 +186,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
     inner class EventTypeViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListEventTypeReturnData) = with(itemView) {
-            binding.setVariable(60, ItemEventTypeReturnObserver(item))
+            binding.setVariable(BR.observer, ItemEventTypeReturnObserver(item))
         }
 
     }
@@ -193,7 +194,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
     inner class ArtistTypeViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListArtistTypeReturnData) = with(itemView) {
-            binding.setVariable(60, ItemArtistTypeReturnObserver(item))
+            binding.setVariable(BR.observer, ItemArtistTypeReturnObserver(item))
         }
 
     }
@@ -201,7 +202,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
     inner class ArtTypeViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListCategoryReturnData) = with(itemView) {
-            binding.setVariable(60, ItemCategoryReturnObserver(item))
+            binding.setVariable(BR.observer, ItemCategoryReturnObserver(item))
         }
 
     }
@@ -209,7 +210,7 @@ class ListsWithReturnAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loade
     inner class ArtTypeGigViewHolder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root) {
 
         fun bind(item: ListGigCategoryReturnData) = with(itemView) {
-            binding.setVariable(60, ItemGigCategoryReturnObserver(item))
+            binding.setVariable(BR.observer, ItemGigCategoryReturnObserver(item))
         }
 
     }

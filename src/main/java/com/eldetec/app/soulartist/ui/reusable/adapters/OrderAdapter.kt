@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
+import com.eldetec.app.soulartist.BR
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.adapter.ILoadPage
 import com.eldetec.app.soulartist.arch.list.adapter.ViewType
@@ -186,7 +187,7 @@ class OrderAdapter(loader: ILoadPage?) : ViewTypeDelegateAdapter(loader) {
             // variable under that id. Where it does not, setVariable returns false and the row
             // stays unbound. with(itemView) only makes bind return that Boolean, which
             // bindMainItem ignores.
-            binding.setVariable(60, ItemProfileSmallObserver(item))
+            binding.setVariable(BR.observer, ItemProfileSmallObserver(item))
         }
     }
 
