@@ -19,7 +19,10 @@ import androidx.core.content.FileProvider
 import androidx.exifinterface.media.ExifInterface
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
+import com.eldetec.app.soulartist.ui.root.CAMERA_RESULT
+import com.eldetec.app.soulartist.ui.root.GALLERY_RESULT
 import com.eldetec.app.soulartist.ui.root.MainActivity
+import com.eldetec.app.soulartist.ui.root.PERMISSION_CHECK
 import com.google.firebase.messaging.FirebaseMessaging
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
@@ -128,7 +131,7 @@ fun updatePushToken(api: BaseApi) {
 
 /**
  * On API 23 and up the dialog opens only if all three permissions are already granted. Otherwise
- * only a request with code 218 is made, and selectImg must be called again later.
+ * only a request with code PERMISSION_CHECK is made, and selectImg must be called again later.
  */
 fun getImageWithPermissions(context: Activity, fileName: String) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -145,7 +148,7 @@ fun getImageWithPermissions(context: Activity, fileName: String) {
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
-                ), 218
+                ), PERMISSION_CHECK
             )
         } else {
             selectImg(context, fileName)
@@ -161,15 +164,15 @@ fun selectImg(context: Activity, fileName: String) {
     )
     val builder = AlertDialog.Builder(context)
     builder.setTitle("Selected Image")
-    // Indexes follow the order of items: 0 is camera, 1 is gallery. Results arrive as 216 for
-    // gallery and 217 for camera.
+    // Indexes follow the order of items: 0 is camera, 1 is gallery. Results arrive as GALLERY_RESULT for
+    // gallery and CAMERA_RESULT for camera.
     builder.setItems(items) { _, item ->
         if (item == 1) {
             val intent = Intent(
                 Intent.ACTION_PICK,
                 MediaStore.Images.Media.EXTERNAL_CONTENT_URI
             )
-            context.startActivityForResult(intent, 216)
+            context.startActivityForResult(intent, GALLERY_RESULT)
         } else if (item == 0) {
             val takePictureIntent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             val photoFile = createImageFile(fileName)
@@ -193,10 +196,10 @@ fun selectImg(context: Activity, fileName: String) {
                 }
             }
             // The capture writes into photoURI, so its string is stored here to be read back when
-            // request code 217 returns.
+            // CAMERA_RESULT returns.
             setTempImage(context, photoURI.toString())
             takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-            context.startActivityForResult(takePictureIntent, 217)
+            context.startActivityForResult(takePictureIntent, CAMERA_RESULT)
         }
     }
     builder.create().show()

@@ -30,6 +30,7 @@ import com.eldetec.app.soulartist.ui.myclientbooking.views.MyClientBookingActivi
 import com.eldetec.app.soulartist.ui.profileedit.ProfileEditFragment
 import com.eldetec.app.soulartist.ui.reviews.ReviewsObserver
 import com.eldetec.app.soulartist.ui.root.MainActivity
+import com.eldetec.app.soulartist.ui.root.SOC_NET_RESULT
 import com.eldetec.app.soulartist.ui.root.base.RootDialog
 import com.eldetec.app.soulartist.ui.root.base.RootDialogAuth
 import com.eldetec.app.soulartist.ui.root.base.showRootDialog
@@ -112,9 +113,9 @@ class ProfileViewModel : BaseViewModel() {
                             MainActivity.currentActivity?.let {
                                 val intent = Intent(application, SocNetActivity::class.java)
                                 intent.putExtra("socNet", application.getString(R.string.facebook))
-                                // Request code 215 is shared with the Google flow; the result is
+                                // SOC_NET_RESULT is shared with the Google flow; the result is
                                 // handled by the activity, not here.
-                                it.startActivityForResult(intent, 215)
+                                it.startActivityForResult(intent, SOC_NET_RESULT)
                             }
                             // This writes back through this setter, so the switch stays off until
                             // the stored profile lists the provider and the subscription above
@@ -144,7 +145,7 @@ class ProfileViewModel : BaseViewModel() {
                             MainActivity.currentActivity?.let {
                                 val intent = Intent(application, SocNetActivity::class.java)
                                 intent.putExtra("socNet", application.getString(R.string.google))
-                                it.startActivityForResult(intent, 215)
+                                it.startActivityForResult(intent, SOC_NET_RESULT)
                             }
                             // The setter runs again to turn the switch off. The return then leaves
                             // this setter, so the disconnect check below is skipped.

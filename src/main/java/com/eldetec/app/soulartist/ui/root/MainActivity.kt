@@ -371,7 +371,7 @@ class MainActivity : BaseActivity() {
         run {
             callbackManager?.onActivityResult(requestCode, resultCode, data)
             // Google sign-in
-            if (requestCode == 215) {
+            if (requestCode == SOC_NET_RESULT) {
                 val task : Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)
                 handleSignInResult(task)
             } else if (requestCode == SIGNIN_SIGNUP_RESULT) {
@@ -382,7 +382,7 @@ class MainActivity : BaseActivity() {
                     }
                 }
             // Image picked from the gallery
-            } else if(requestCode == 216) {
+            } else if(requestCode == GALLERY_RESULT) {
                 if (data != null) {
                     try {
                         // The stream is opened only to check that the picked URI is readable; a
@@ -397,7 +397,7 @@ class MainActivity : BaseActivity() {
                     }
                 }
             // Photo taken with the camera
-            } else if(requestCode == 217) {
+            } else if(requestCode == CAMERA_RESULT) {
                 if(resultCode == Activity.RESULT_OK) {
                     // This requires CurrentPhotoCallback.curPhotoCallback to be set before the
                     // camera is launched; a null callback throws here.
@@ -421,9 +421,9 @@ class MainActivity : BaseActivity() {
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only request code 218 is handled. grantResults can be empty if the request was
+        // Only PERMISSION_CHECK is handled. grantResults can be empty if the request was
         // interrupted, so its length is checked before reading index 0.
-        if (requestCode == 218 && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == PERMISSION_CHECK && grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             CurrentPhotoCallback.curPhotoCallback?.onPermissionCallback()
         }
     }
@@ -736,8 +736,8 @@ class MainActivity : BaseActivity() {
             .build()
         val mGoogleSignInClient = GoogleSignIn.getClient(this, gso)
         val signInIntent = mGoogleSignInClient.getSignInIntent()
-        // Request code 215 is matched in onActivityResult to read the Google sign-in result.
-        startActivityForResult(signInIntent, 215)
+        // SOC_NET_RESULT is matched in onActivityResult to read the Google sign-in result.
+        startActivityForResult(signInIntent, SOC_NET_RESULT)
     }
 
 }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.view.View
 import androidx.core.content.ContextCompat
 import com.eldetec.app.soulartist.ui.root.MainActivity
+import com.eldetec.app.soulartist.ui.root.SOC_NET_RESULT
 import com.eldetec.app.soulartist.ui.root.base.RootDialogAuth
 
 fun loginSocNet(view: View, socNet: String) {
@@ -16,7 +17,7 @@ fun loginSocNet(view: View, socNet: String) {
     MainActivity.currentActivity?.run {
         val i = Intent(view.context, SocNetActivity::class.java)
         i.putExtra(VALUE_SOC_NET, socNet)
-        startActivityForResult(i, 215)
+        startActivityForResult(i, SOC_NET_RESULT)
     }
 
 }

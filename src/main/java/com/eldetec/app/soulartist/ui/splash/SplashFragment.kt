@@ -13,6 +13,7 @@ import com.eldetec.app.soulartist.network.models.ErrorModelData
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.network.models.Registration
 import com.eldetec.app.soulartist.ui.root.MainActivity
+import com.eldetec.app.soulartist.ui.root.SOC_NET_RESULT
 import com.vicpin.krealmextensions.queryFirst
 
 class SplashFragment : BaseViewModelFragment<SplashViewModel>() {
@@ -52,7 +53,7 @@ class SplashFragment : BaseViewModelFragment<SplashViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
-            215 -> {
+            SOC_NET_RESULT -> {
                 if(resultCode == Activity.RESULT_OK){
                     val realmRegistration = Registration().queryFirst()
 
