@@ -215,10 +215,10 @@ class GigSettingTabFragment : BaseViewModelFragment<GigSettingTabViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            // This is the value of ACTIVITY_CHOOSE_FILE, so it catches the file picked from the
-            // chooser. The picked Uri is uploaded, and the returned status redraws the certificate
-            // section. A cancelled pick or a result without data does nothing.
-            100 -> {
+            // The file picked from the chooser. The picked Uri is uploaded, and the returned
+            // status redraws the certificate section. A cancelled pick or a result without data
+            // does nothing.
+            ACTIVITY_CHOOSE_FILE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     data?.data?.let {
                         viewModel.uploadDocument(requireContext(), it){

@@ -94,17 +94,16 @@ class TakePhotoDialogFragment : BottomSheetDialogFragment() {
         // Acts only when every requested permission was granted; an empty result does nothing, so
         // the user must tap again.
         if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-            // permission request codes: 10001 take photo, 10002 choose photo, 10003 choose several photos
             when (requestCode) {
-                10001 -> {
+                ImageUtil.CAMERA -> {
                     takePhoto()
                 }
-                10002 -> {
+                ImageUtil.LIBRARY -> {
                     choosePhoto()
                 }
                 // Same call as single choice, because choosePhoto branches on allowMutiSelect
                 // itself.
-                10003 -> {
+                ImageUtil.MUTI_PHOTO_LIBRARY -> {
                     choosePhoto()
                 }
             }
@@ -114,14 +113,13 @@ class TakePhotoDialogFragment : BottomSheetDialogFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, dataIntent: Intent?) {
         // A cancelled or failed result reaches no callback.
         if (resultCode == Activity.RESULT_OK) {
-            // activity request codes: 10001 take photo, 10002 choose photo, 10003 choose several photos
             when (requestCode) {
-                10001 -> {
+                ImageUtil.CAMERA -> {
                     if (pathPhoto != null) {
                         callback?.onResult(pathPhoto!!)
                     }
                 }
-                10002 -> {
+                ImageUtil.LIBRARY -> {
                     if (dataIntent != null && dataIntent.data != null) {
                         // Google Photos URIs are read through an input stream instead of a media
                         // path lookup.
@@ -135,7 +133,7 @@ class TakePhotoDialogFragment : BottomSheetDialogFragment() {
                     }
 
                 }
-                10003->{
+                ImageUtil.MUTI_PHOTO_LIBRARY ->{
                     // A single pick arrives in data; several picks arrive in clipData with data
                     // null.
                     val mUri = dataIntent?.data
