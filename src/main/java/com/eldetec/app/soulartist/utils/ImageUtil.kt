@@ -58,23 +58,23 @@ object ImageUtil {
 
     }
 
-    fun chooseMutiPhoto(activity: Activity) {
+    fun chooseMultiPhoto(activity: Activity) {
         if (ContextCompat.checkSelfPermission(activity, android.Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(activity, arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), MUTI_PHOTO_LIBRARY)
+            ActivityCompat.requestPermissions(activity, arrayOf(android.Manifest.permission.READ_EXTERNAL_STORAGE), MULTI_PHOTO_LIBRARY)
         } else {
-            selectMutiFromGallery(activity)
+            selectMultiFromGallery(activity)
         }
 
     }
 
-    private fun selectMutiFromGallery(activity: Activity) {
+    private fun selectMultiFromGallery(activity: Activity) {
         val intent = Intent().apply {
             type = "image/*"
             action = Intent.ACTION_GET_CONTENT
             putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true)
         }
         val title = "Select Photos"
-        activity.startActivityForResult(Intent.createChooser(intent, title), MUTI_PHOTO_LIBRARY)
+        activity.startActivityForResult(Intent.createChooser(intent, title), MULTI_PHOTO_LIBRARY)
     }
 
     fun takePhoto(activity: Activity, pathPhoto: (String, Uri) -> Unit) {
@@ -349,6 +349,6 @@ object ImageUtil {
      */
     const val CAMERA = 10001
     const val LIBRARY = 10002
-    const val MUTI_PHOTO_LIBRARY = 10003
+    const val MULTI_PHOTO_LIBRARY = 10003
     const val CROP = 10004
 }

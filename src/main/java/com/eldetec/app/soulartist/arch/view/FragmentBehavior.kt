@@ -2,7 +2,7 @@ package com.eldetec.app.soulartist.arch.view
 
 interface FragmentBehavior {
     /**
-     * Empty by default, so implementers override onVisibe only when needed.
+     * Empty by default, so implementers override onVisible only when needed.
      */
-    fun onVisibe() {}
+    fun onVisible() {}
 }

@@ -104,7 +104,7 @@ class ArtistInformationTabFragment :
             override fun onClicked() {
                 // The talent category can only be chosen while it is still unset
                 if (ProjectApp.profileLiveData.value?.artType?.name.isNullOrEmpty()) {
-                    viewModel.getartTypes() { it ->
+                    viewModel.getArtTypes() { it ->
                         it.forEach() {
                             // The art type matching the profile's slug is marked selected before
                             // the list opens.

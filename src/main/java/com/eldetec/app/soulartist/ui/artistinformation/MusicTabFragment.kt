@@ -60,17 +60,17 @@ class MusicTabFragment : BaseViewModelFragment<MusicTabViewModel>() {
                                         // edit and delete ignore tracks whose slug is still null.
                                         data.slug = it
                                         // The new track goes right below the added-music label, at the top of the tracks
-                                        val suppportMusicHolderIndex =
+                                        val supportMusicHolderIndex =
                                                 adapter?.itemList?.indexOfFirst { dataHolder -> dataHolder.holderType == ArtistAdapter.TypeHolder.LABEL }?.plus(1)
                                         // Copied to a local because the mutable property cannot be
                                         // smart-cast; the null check then holds for both addItem
                                         // calls.
                                         val currentAdapter = adapter
-                                        if (suppportMusicHolderIndex != null && currentAdapter != null)
+                                        if (supportMusicHolderIndex != null && currentAdapter != null)
                                             currentAdapter.addItem(
                                                 data,
                                                 ArtistAdapter.TypeHolder.MUSIC,
-                                                suppportMusicHolderIndex
+                                                supportMusicHolderIndex
                                             )
                                         else currentAdapter?.addItem(
                                             data,

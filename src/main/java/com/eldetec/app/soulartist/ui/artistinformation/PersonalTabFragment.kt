@@ -176,7 +176,7 @@ class PersonalTabFragment : BaseViewModelFragment<PersonalTabViewModel>() {
                     .show()
                 return@setOnClickListener
             }
-            viewModel.updateUserInfomation(
+            viewModel.updateUserInformation(
                 requireView().findViewById<SoulArtistEditText>(R.id.full_name).text,
                 view?.findViewById<View>(R.id.layout_input_phone)?.findViewById<EditText>(
                     R.id.edt
@@ -199,7 +199,7 @@ class PersonalTabFragment : BaseViewModelFragment<PersonalTabViewModel>() {
 
         view?.findViewById<SoulArtistEditText>(R.id.country)?.addListener(object : SoulArtistEditTextCallBack{
             override fun onClicked() {
-                viewModel.loadCounntries {
+                viewModel.loadCountries {
                     addFragment(
                         ListFragment.newLocationListInstance(
                             it,
@@ -212,7 +212,7 @@ class PersonalTabFragment : BaseViewModelFragment<PersonalTabViewModel>() {
 
         view?.findViewById<View>(R.id.layout_input_phone)
             ?.findViewById<LinearLayout>(R.id.layout_phone_code)?.setOnClickListener {
-                viewModel.loadCounntries {
+                viewModel.loadCountries {
                     addFragment(
                         ListFragment.newLocationListInstance(
                             it,
@@ -278,7 +278,7 @@ class PersonalTabFragment : BaseViewModelFragment<PersonalTabViewModel>() {
 
         view?.findViewById<SoulArtistEditText>(R.id.city)?.addListener(object : SoulArtistEditTextCallBack{
             override fun onClicked() {
-                viewModel.getCitis {
+                viewModel.getCities {
                     addFragment(
                         ListFragment.newCityListInstance(
                             it,

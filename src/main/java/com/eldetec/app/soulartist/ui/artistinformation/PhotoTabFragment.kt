@@ -130,7 +130,7 @@ class PhotoTabFragment : BaseViewModelFragment<PhotoTabViewModel>() {
     if (photoDialog == null)
       photoDialog = TakePhotoDialogFragment.newInstance(object : TakePhotoDialogFragment.TakePhotoCallBack {
 
-        override fun onResult(path: String, croped: Boolean) {
+        override fun onResult(path: String, cropped: Boolean) {
           if (path != null) {
             val file = File(path)
             viewModel.addPhoto(file, "") {

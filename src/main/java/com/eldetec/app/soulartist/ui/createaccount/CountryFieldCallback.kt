@@ -12,8 +12,8 @@ class CountryFieldCallback(private val fragment: InputInformationFragment) :
     /**
      * Only gaining focus opens the country list. Losing focus does nothing.
      */
-    override fun onFocusChangeListener(view: View, forcus: Boolean) {
-        if (forcus) {
+    override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+        if (hasFocus) {
             (fragment.viewModel as InputInformationViewModel).loadCountries("") {
                 fragment.addFragment(
                     ListFragment.newLocationListInstance(it, fragment.profile) {

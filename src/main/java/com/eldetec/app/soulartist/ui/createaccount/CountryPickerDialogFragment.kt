@@ -17,7 +17,7 @@ import com.eldetec.app.soulartist.ui.createaccount.adapter.ListAdapter
 import com.eldetec.app.soulartist.ui.recyclerview.ItemHolderListener
 
 /**
- * Country list with a search field: newFragmentInstanceForKSWP lists the given bundled countries
+ * Country list with a search field: newInstance lists the given bundled countries
  * and returns the picked CountryData, then the picker closes. Added to a container it shows in
  * place.
  */
@@ -58,7 +58,7 @@ class CountryPickerDialogFragment : DialogFragment() {
     }
 
     companion object {
-        fun newFragmentInstanceForKSWP(
+        fun newInstance(
             function: (CountryData) -> Unit,
             countries: List<CountryData>?,
             showSearch: Boolean

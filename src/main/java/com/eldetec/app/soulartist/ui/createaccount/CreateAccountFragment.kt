@@ -138,9 +138,9 @@ open class CreateAccountFragment : BaseViewModelFragment<CreateAccountViewModel>
             .addListener(object : SoulArtistEditTextCallBack {
                 // Validates on focus loss so a user who leaves the field sees the error without
                 // typing.
-                override fun onFocusChangeListener(v: View, forcus: Boolean) {
+                override fun onFocusChangeListener(v: View, hasFocus: Boolean) {
 
-                    if (!forcus) {
+                    if (!hasFocus) {
 
                         val isValidEmail =
                             ValidatorUtil.isEmailValid(
@@ -181,8 +181,8 @@ open class CreateAccountFragment : BaseViewModelFragment<CreateAccountViewModel>
                         if (edt_password.findViewById<EditText>(R.id.edt).transformationMethod == PasswordTransformationMethod.getInstance()) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()
                 }
 
-                override fun onFocusChangeListener(v: View, forcus: Boolean) {
-                    if (!forcus) {
+                override fun onFocusChangeListener(v: View, hasFocus: Boolean) {
+                    if (!hasFocus) {
 
                         val isValidPassword =
                             ValidatorUtil.isPasswordValid(

@@ -189,8 +189,8 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
                     )
             }
 
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if (!forcus) {
+            override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+                if (!hasFocus) {
                     val validEmail: Boolean =
                         ValidatorUtil.isEmailValid(requireView().findViewById<SoulArtistEditText>(R.id.edt_input).text)
                     requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
@@ -267,7 +267,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         }
         requireView().findViewById<TextView>(R.id.tv_title).text =
             getString(R.string.what_is_your_type_of_artist).toHtml()
-        viewModel.getartTypes()
+        viewModel.getArtTypes()
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).setEditable(false)
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
             .setLabel(getString(R.string.choose_your_art_type))
@@ -279,8 +279,8 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
                     .setImageEnd(if (text.isEmpty()) null else R.drawable.ic_check)
             }
 
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if (forcus) {
+            override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+                if (hasFocus) {
                     // The picker opens only once the art type list has loaded. A focus before that
                     // does nothing.
                     viewModel.listArt.value?.let { list ->
@@ -381,7 +381,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).findViewById<LinearLayout>(R.id.layout_phone).setOnClickListener {
             activity?.let { act ->
                 addFragment(
-                    R.id.container, CountryPickerDialogFragment.newFragmentInstanceForKSWP(
+                    R.id.container, CountryPickerDialogFragment.newInstance(
                         {
                             // A new country is resolved to a full location, stored on the live
                             // profile and uploaded at once, separately from the Next button.
@@ -585,8 +585,8 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         )
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).addListener(object :
             SoulArtistEditTextCallBack {
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if (forcus) {
+            override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+                if (hasFocus) {
                     // The picker opens only after the event type list has loaded.
                     viewModel.listEventType.value?.let { list ->
                         addFragment(ListFragment.newEventTypeInstance(list))
@@ -674,8 +674,8 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
 
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).addListener(object :
             SoulArtistEditTextCallBack {
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if (forcus) {
+            override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+                if (hasFocus) {
                     viewModel.relationsList.value?.genres?.let { list ->
                         addFragment(ListFragment.newGenresListInstance(list))
                     }
@@ -766,8 +766,8 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).setEditable(false)
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).addListener(object :
             SoulArtistEditTextCallBack {
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if (forcus) {
+            override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+                if (hasFocus) {
                     viewModel.relationsList.value?.specialities?.let { list ->
                         addFragment(ListFragment.newSpecialListInstance(list))
                     }

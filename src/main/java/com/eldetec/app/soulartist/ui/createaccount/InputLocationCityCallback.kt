@@ -8,12 +8,12 @@ import com.eldetec.app.soulartist.ui.views.SoulArtistEditText
 import com.eldetec.app.soulartist.ui.views.SoulArtistEditTextCallBack
 
 class InputLocationCityCallback(val fragment: InputInformationFragment) : SoulArtistEditTextCallBack {
-    override fun onFocusChangeListener(view: View, forcus: Boolean) {
-        if (forcus) {
+    override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+        if (hasFocus) {
             // Cities are looked up by the selected country's slug, so without a country the user
             // gets a toast instead of the list.
             if (fragment.profile?.location?.slug != null) {
-                (fragment.viewModel as InputInformationViewModel).getCitis(fragment.profile?.location?.slug!!) {
+                (fragment.viewModel as InputInformationViewModel).getCities(fragment.profile?.location?.slug!!) {
                     fragment.addFragment(
                             ListFragment.newCityListInstance(it, fragment.profile) {
                                 // Show the city picked in the list

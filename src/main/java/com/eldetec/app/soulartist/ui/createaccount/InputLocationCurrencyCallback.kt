@@ -5,10 +5,10 @@ import com.eldetec.app.soulartist.ui.createaccount.viewmodel.InputInformationVie
 import com.eldetec.app.soulartist.ui.views.SoulArtistEditTextCallBack
 
 class InputLocationCurrencyCallback(val fragment: InputInformationFragment) : SoulArtistEditTextCallBack {
-    override fun onFocusChangeListener(view: View, forcus: Boolean) {
+    override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
         // The currency list is requested each time the field gains focus; losing focus does
         // nothing.
-        if (forcus) {
+        if (hasFocus) {
             (fragment.viewModel as InputInformationViewModel).loadCurrency(CurrencyListCallback(fragment))
         }
     }

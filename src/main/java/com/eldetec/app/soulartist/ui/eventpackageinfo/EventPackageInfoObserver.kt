@@ -140,9 +140,9 @@ class EventPackageInfoObserver : BaseViewModel() {
             email = data.email ?: ""
             quatnity = data.quatnity ?: ""
             selectedPackage = data.selectedPackage
-            val quatnitytemp =  quatnity.toInt()
+            val quantity =  quatnity.toInt()
             // Price is unit amount times quantity, e.g. 25.0 × 3 gives "EUR 75.0".
-            price = "${selectedPackage?.price?.getCurrency()} ${(selectedPackage?.price?.getAmount() ?: 1.0) * quatnitytemp}"
+            price = "${selectedPackage?.price?.getCurrency()} ${(selectedPackage?.price?.getAmount() ?: 1.0) * quantity}"
         }
     }
 
@@ -205,19 +205,19 @@ class EventPackageInfoObserver : BaseViewModel() {
     fun onPlusClick() {
         // No upper bound; e.g. quantity 2 and amount 25.0 become 3 and "EUR 75.0".
         val count = quatnity.toInt()
-        val counttemp = count +1
-        quatnity =counttemp.toString()
-        price = "${selectedPackage?.price?.getCurrency()} ${(selectedPackage?.price?.getAmount() ?: 1.0) * counttemp }"
+        val newCount = count +1
+        quatnity =newCount.toString()
+        price = "${selectedPackage?.price?.getCurrency()} ${(selectedPackage?.price?.getAmount() ?: 1.0) * newCount }"
     }
 
     fun onMinusClick() {
         val count = quatnity.toInt()
         // Quantity never goes below 1; a tap at 1 changes nothing.
         if (count>1) {
-            val counttemp = count - 1
-            quatnity = counttemp.toString()
+            val newCount = count - 1
+            quatnity = newCount.toString()
             price = "${selectedPackage?.price?.getCurrency()} ${(selectedPackage?.price?.getAmount()
-                ?: 1.0) * counttemp}"
+                ?: 1.0) * newCount}"
         }
     }
 

@@ -30,7 +30,7 @@ fun openGigDetailsFragment(data: Gig, type: Int) {
 /**
  * Builds the same fragment as openGigDetailsFragment, for callers that have only the slug.
  */
-fun openGigDetailsBySlagFragment(slug: String, type: Int) {
+fun openGigDetailsBySlugFragment(slug: String, type: Int) {
     val fragment = GigDetailsFragment()
     val bundle = Bundle().apply {
         putString("LIST_FRAGMENT_DATA", slug)

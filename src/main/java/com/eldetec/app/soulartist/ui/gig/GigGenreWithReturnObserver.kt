@@ -20,10 +20,10 @@ class GigGenreWithReturnObserver : ListObserver() {
     var list: List<Genre>? = null
 
     /**
-     * relationSGenres holds every genre offered and genres holds the current selection. The
+     * relationsGenres holds every genre offered and genres holds the current selection. The
      * selection is the result list.
      */
-    var relationSGenres: MutableList<Genre> = mutableListOf()
+    var relationsGenres: MutableList<Genre> = mutableListOf()
     var genres: MutableList<Genre> = mutableListOf()
 
     override fun initToolbar() {
@@ -63,7 +63,7 @@ class GigGenreWithReturnObserver : ListObserver() {
 
     override fun onCreateView(savedData: Bundle?, arguments: Bundle?) {
         // The offered genres are required; a missing list throws here.
-        relationSGenres =  arguments?.getParcelableArrayList("LIST_FRAGMENT_DATA")!!
+        relationsGenres =  arguments?.getParcelableArrayList("LIST_FRAGMENT_DATA")!!
         if (savedData == null) {
             // The preselection from DATA_GENRE is applied only on a fresh start.
             arguments?.getParcelableArrayList<Genre>(DATA_GENRE)?.also {
@@ -71,7 +71,7 @@ class GigGenreWithReturnObserver : ListObserver() {
                     genres.addAll(it)
                 }
             }
-            fillData(relationSGenres)
+            fillData(relationsGenres)
         } else {
             restoreFields(savedData)
         }

@@ -74,9 +74,9 @@ class ItemGigDetailsHeaderObserver(val data: GigDetailsHeaderData) : BaseObserva
         try {
             addresses = coder.getFromLocationName(address, 5)
             if (addresses != null && addresses.isNotEmpty()) {
-                val location1 = addresses[0]
-                val lat = location1?.latitude
-                val lng = location1?.longitude
+                val firstAddress = addresses[0]
+                val lat = firstAddress?.latitude
+                val lng = firstAddress?.longitude
                 if (lat != null && lng != null) {
                     location = com.google.android.gms.maps.model.LatLng(lat, lng)
                     Log.i("Lat", "" + lat)

@@ -23,7 +23,7 @@ import java.io.IOException
 class TakePhotoDialogFragment : BottomSheetDialogFragment() {
 
     private var callback: TakePhotoCallBack? = null
-    private var allowMutiSelect:Boolean = false
+    private var allowMultiSelect:Boolean = false
     private var pathPhoto: String? = null
     private var uriFile: Uri? = null
 
@@ -33,11 +33,11 @@ class TakePhotoDialogFragment : BottomSheetDialogFragment() {
          * Callback and flag are held in fields, not in arguments, so a fragment rebuilt by the
          * system starts with no callback and single selection.
          */
-        fun newInstance(callback: TakePhotoCallBack, allowMutiSelect: Boolean = false): TakePhotoDialogFragment {
+        fun newInstance(callback: TakePhotoCallBack, allowMultiSelect: Boolean = false): TakePhotoDialogFragment {
             val fragment = TakePhotoDialogFragment()
             fragment.arguments = Bundle()
             fragment.callback = callback
-            fragment.allowMutiSelect = allowMutiSelect
+            fragment.allowMultiSelect = allowMultiSelect
             return fragment
         }
     }
@@ -81,8 +81,8 @@ class TakePhotoDialogFragment : BottomSheetDialogFragment() {
 
     private fun choosePhoto() {
         activity?.let {
-            if (allowMutiSelect) {
-                ImageUtil.chooseMutiPhoto(it)
+            if (allowMultiSelect) {
+                ImageUtil.chooseMultiPhoto(it)
             } else {
                 ImageUtil.choosePhoto(it)
             }
@@ -101,9 +101,9 @@ class TakePhotoDialogFragment : BottomSheetDialogFragment() {
                 ImageUtil.LIBRARY -> {
                     choosePhoto()
                 }
-                // Same call as single choice, because choosePhoto branches on allowMutiSelect
+                // Same call as single choice, because choosePhoto branches on allowMultiSelect
                 // itself.
-                ImageUtil.MUTI_PHOTO_LIBRARY -> {
+                ImageUtil.MULTI_PHOTO_LIBRARY -> {
                     choosePhoto()
                 }
             }
@@ -133,7 +133,7 @@ class TakePhotoDialogFragment : BottomSheetDialogFragment() {
                     }
 
                 }
-                ImageUtil.MUTI_PHOTO_LIBRARY ->{
+                ImageUtil.MULTI_PHOTO_LIBRARY ->{
                     // A single pick arrives in data; several picks arrive in clipData with data
                     // null.
                     val mUri = dataIntent?.data
@@ -187,6 +187,6 @@ class TakePhotoDialogFragment : BottomSheetDialogFragment() {
         fun onResult(bitmap: Bitmap) {}
 
         fun onResult(uri: Uri) {}
-        fun onResult(path: String, croped: Boolean  =false) {}
+        fun onResult(path: String, cropped: Boolean  =false) {}
     }
 }

@@ -31,7 +31,7 @@ import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import com.eldetec.app.soulartist.network.requests.errorMsg
 import com.eldetec.app.soulartist.ui.artistinformation.ArtistInformationFragment
 import com.eldetec.app.soulartist.ui.bookingdetail.views.BookingDetailActivity
-import com.eldetec.app.soulartist.ui.gig.openGigDetailsBySlagFragment
+import com.eldetec.app.soulartist.ui.gig.openGigDetailsBySlugFragment
 import com.eldetec.app.soulartist.ui.gig.openGigPaymentSuccessFragment
 import com.eldetec.app.soulartist.ui.gigrequest.views.GigRequestDetailActivity
 import com.eldetec.app.soulartist.ui.messenger.views.MessengerListFragment
@@ -295,7 +295,7 @@ class MainActivity : BaseActivity() {
                                         putString("LIST_FRAGMENT_DATA", notificationData.order_slug)
                                     })
                                 } else if(notificationData.kind == "gig_artist") {
-                                    notificationData.order_slug?.let { openGigDetailsBySlagFragment(it, 2)}
+                                    notificationData.order_slug?.let { openGigDetailsBySlugFragment(it, 2)}
                                 }
                             } else {
                                 if(notificationData.kind == "booking") {
@@ -304,7 +304,7 @@ class MainActivity : BaseActivity() {
                                         putString("LIST_FRAGMENT_DATA", notificationData.order_slug)
                                     })
                                 } else if(notificationData.kind == "gig_client") {
-                                    notificationData.order_slug?.let { openGigDetailsBySlagFragment(it, 1)}
+                                    notificationData.order_slug?.let { openGigDetailsBySlugFragment(it, 1)}
                                 }
                             }
                             RootFragment.currentRootFragment?.backToFirst()

@@ -7,7 +7,7 @@ import android.view.View
  */
 interface SoulArtistEditTextCallBack {
     fun onTouched(){}
-    fun onFocusChangeListener(view: View, forcus: Boolean){}
+    fun onFocusChangeListener(view: View, hasFocus: Boolean){}
     fun onImageEndClicked(){}
     fun onTextChanged(text: String){}
     fun onClicked(){}

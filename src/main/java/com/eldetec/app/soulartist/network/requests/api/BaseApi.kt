@@ -46,7 +46,7 @@ import com.eldetec.app.soulartist.network.models.ProfileSmall
 import com.eldetec.app.soulartist.network.models.ProfileUser
 import com.eldetec.app.soulartist.network.models.Registration
 import com.eldetec.app.soulartist.network.models.RelationsList
-import com.eldetec.app.soulartist.network.models.RequedsStatushangedResponse
+import com.eldetec.app.soulartist.network.models.RequestStatusChangedResponse
 import com.eldetec.app.soulartist.network.models.Request
 import com.eldetec.app.soulartist.network.models.RequestsArtist
 import com.eldetec.app.soulartist.network.models.Requirement
@@ -324,14 +324,14 @@ interface BaseApi {
     @POST("music/compositions")
     fun createQuestion(
         @Query("question") question: String,
-        @Query("answer") awnser: String
+        @Query("answer") answer: String
     ): Single<QuestionResponse>
 
     @PUT("music/compositions/{question_slug}")
     fun updateQuestion(
         @Path("question_slug") slug: String,
         @Query("question") question: String,
-        @Query("answer") awnser: String
+        @Query("answer") answer: String
     ): Single<QuestionResponse>
 
     @DELETE("music/compositions/{question_slug}")
@@ -870,11 +870,11 @@ interface BaseApi {
     fun createOrderCustomValidate(
         @Path("user_slug") artistSlug: String,
         @Field("contact_name") fullName: String,
-        @Field("contact_phone") hone: String,
+        @Field("contact_phone") phone: String,
         @Field("contact_email") email: String,
         @Field("starts_at") startDate: String,
         @Field("location[type]") countrySlug: String,
-        @Field("location[address]") ddress: String,
+        @Field("location[address]") address: String,
         @Field("guests_count") guests: String,
         @Field("sets_count") sets: String,
         @Field("duration") duration: String,
@@ -1031,7 +1031,7 @@ interface BaseApi {
         @Path("request_slug") orderSlug: String,
         @Field("status") section: String,
         @Field("message") status: String
-    ): Single<RequedsStatushangedResponse>
+    ): Single<RequestStatusChangedResponse>
 
     /**
      * With a page argument this overload lists notifications. The no-argument overload (931) reads

@@ -43,7 +43,7 @@ import com.eldetec.app.soulartist.network.models.ProfileSmall
 import com.eldetec.app.soulartist.network.models.ProfileUser
 import com.eldetec.app.soulartist.network.models.Registration
 import com.eldetec.app.soulartist.network.models.RelationsList
-import com.eldetec.app.soulartist.network.models.RequedsStatushangedResponse
+import com.eldetec.app.soulartist.network.models.RequestStatusChangedResponse
 import com.eldetec.app.soulartist.network.models.Request
 import com.eldetec.app.soulartist.network.models.Requirement
 import com.eldetec.app.soulartist.network.models.Review
@@ -92,8 +92,8 @@ class NetworkApi @Inject constructor(private val api: RequestApi) : BaseApi {
         return api.getCompleteness()
     }
 
-    override fun createQuestion(question: String, awnser: String) =
-        api.createQuestions(question, awnser)
+    override fun createQuestion(question: String, answer: String) =
+        api.createQuestions(question, answer)
 
     override fun deleteQuestion(deleteSlug: String) = api.deleteQuestions(deleteSlug)
     /**
@@ -129,8 +129,8 @@ class NetworkApi @Inject constructor(private val api: RequestApi) : BaseApi {
         return api.getQuestions(slug.orEmpty(), 0, Int.MAX_VALUE)
     }
 
-    override fun updateQuestion(slug: String, question: String, awnser: String) =
-        api.updateQuestion(slug, question, awnser)
+    override fun updateQuestion(slug: String, question: String, answer: String) =
+        api.updateQuestion(slug, question, answer)
 
     override fun getCurrencyList(query: String, page: Int, perPage: Int): Single<List<Currency>> =
         api.getCurrencyList(query, page, perPage)
@@ -262,17 +262,17 @@ class NetworkApi @Inject constructor(private val api: RequestApi) : BaseApi {
 
     /**
      * Arguments are passed by position, so their order must match
-     * RequestApi.createOrderCustomValidate exactly. The parameter names hone and ddress play no
-     * part in what is sent. createOrderCustom below follows the same fifteen-field order.
+     * RequestApi.createOrderCustomValidate exactly; the parameter names play no part in what is
+     * sent. createOrderCustom below follows the same fifteen-field order.
      */
     override fun createOrderCustomValidate(
         artistSlug: String,
         fullName: String,
-        hone: String,
+        phone: String,
         email: String,
         startDate: String,
         countrySlug: String,
-        ddress: String,
+        address: String,
         guests: String,
         sets: String,
         duration: String,
@@ -284,11 +284,11 @@ class NetworkApi @Inject constructor(private val api: RequestApi) : BaseApi {
     ): Single<DefaultResponse> = api.createOrderCustomValidate(
         artistSlug,
         fullName,
-        hone,
+        phone,
         email,
         startDate,
         countrySlug,
-        ddress,
+        address,
         guests,
         sets,
         duration,
@@ -565,7 +565,7 @@ class NetworkApi @Inject constructor(private val api: RequestApi) : BaseApi {
         orderSlug: String,
         section: String,
         status: String
-    ): Single<RequedsStatushangedResponse> =
+    ): Single<RequestStatusChangedResponse> =
         api.updateArtistRequestStatus(orderSlug, section, status)
 
     override fun getUserEventsList(page: Int, perPage: Int) =

@@ -47,7 +47,7 @@ import com.eldetec.app.soulartist.network.models.ProfileSmall
 import com.eldetec.app.soulartist.network.models.ProfileUser
 import com.eldetec.app.soulartist.network.models.Registration
 import com.eldetec.app.soulartist.network.models.RelationsList
-import com.eldetec.app.soulartist.network.models.RequedsStatushangedResponse
+import com.eldetec.app.soulartist.network.models.RequestStatusChangedResponse
 import com.eldetec.app.soulartist.network.models.Request
 import com.eldetec.app.soulartist.network.models.RequestsArtist
 import com.eldetec.app.soulartist.network.models.Requirement
@@ -337,7 +337,7 @@ interface RequestApi {
 
     @DELETE("users/audios/{audio_slug}")
     fun deleteUserAudio(
-            @Path("audio_slug") sudioSlug: String
+            @Path("audio_slug") audioSlug: String
     ): Single<DefaultResponse>
 
     @FormUrlEncoded
@@ -590,7 +590,7 @@ interface RequestApi {
             @Path("order_slug") orderSlug: String,
             @Path("section") section: String,
             @Field("a") status: String
-    ): Single<RequedsStatushangedResponse>
+    ): Single<RequestStatusChangedResponse>
 
     @GET("payment_types")
     fun getPaymentTypesList(): Single<List<PaymentType>>

@@ -24,7 +24,7 @@ class ArtistInformationTabViewModel : BaseViewModel() {
      * Each call below subscribes on the io scheduler and delivers results on the main thread.
      * retry(3) resubscribes after up to three failures, so one call may make four requests.
      */
-    fun getartTypes(callback: (List<ArtType>) -> Unit) {
+    fun getArtTypes(callback: (List<ArtType>) -> Unit) {
         compositeDisposable.add(api.getArtTypeList()
                 .doOnSubscribe {
                     // doOnSubscribe runs on the io thread and again on every retry, which is why

@@ -48,11 +48,11 @@ class PersonalTabViewModel: BaseViewModel() {
         }
     }
 
-    fun updateUserInfomation(name: String, phone: String, email: String, company: String, social: String,
-                             bod: String, function: () -> Unit) {
+    fun updateUserInformation(name: String, phone: String, email: String, company: String, social: String,
+                             birthday: String, function: () -> Unit) {
             loadingLiveData.postValue(true)
             compositeDisposable.add(api.updateUserProfile(fullName = name, email = email, phone = phone, company = company, social = social,
-                birthday = bod)
+                birthday = birthday)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .retry(3)
@@ -72,7 +72,7 @@ class PersonalTabViewModel: BaseViewModel() {
                 }))
     }
 
-    fun loadCounntries(function: (List<Location>) -> Unit) {
+    fun loadCountries(function: (List<Location>) -> Unit) {
         compositeDisposable.add(
             api.searchLocations("", 1, 500)
                 .doOnSubscribe {
@@ -110,7 +110,7 @@ class PersonalTabViewModel: BaseViewModel() {
         )
     }
 
-    fun getCitis(function: (List<City>) -> Unit) {
+    fun getCities(function: (List<City>) -> Unit) {
         // Cities are filtered by the current profile's location slug. The slug is empty when no
         // profile or location is loaded.
         val slug = ProjectApp.profileLiveData.value?.location?.slug ?: ""

@@ -101,9 +101,9 @@ class PaymentTypesWithReturnObserver : ListObserver() {
         // The request takes no page or limit and returns every type at once, so paging stops after
         // this page.
         adapter.isMoreItems = false
-        val listWo = ArrayList<ListPaymentTypeReturnData>()
+        val rows = ArrayList<ListPaymentTypeReturnData>()
         for (paymentType in list) {
-            listWo.add(
+            rows.add(
                 ListPaymentTypeReturnData(
                     paymentType,
                     this@PaymentTypesWithReturnObserver.paymentType != null &&
@@ -112,7 +112,7 @@ class PaymentTypesWithReturnObserver : ListObserver() {
                 )
             )
         }
-        adapter.addPage(listWo)
+        adapter.addPage(rows)
     }
 
     private fun onPaymentTypeSelected(paymentType: PaymentType) {

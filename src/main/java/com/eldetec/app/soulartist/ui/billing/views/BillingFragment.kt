@@ -188,7 +188,7 @@ class BillingFragment : BaseViewModelFragment<BillingViewModel>() {
 
   // Reloads each time the screen becomes visible again, such as after returning from the detail or
   // session screen.
-  override fun onVisibe() {
+  override fun onVisible() {
     viewModel.getBillingDetail()
   }
 }

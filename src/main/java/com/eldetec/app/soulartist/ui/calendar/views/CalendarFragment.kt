@@ -270,8 +270,8 @@ open class CalendarFragment : BaseViewModelFragment<CalendarViewModel>() {
         )
 
         // Each grid cell gets its events and selection state before the grid row is added.
-        val dayMonthyArr = DateTimeUtil.getDays(monthSelected)
-        dayMonthyArr.forEach { dayMonthly ->
+        val dayMonthArr = DateTimeUtil.getDays(monthSelected)
+        dayMonthArr.forEach { dayMonthly ->
             dayMonthly.dayEvents = getEvents(dayMonthly)
 
             // On the first bind, today is selected by default. Later binds keep the chosen date,
@@ -294,7 +294,7 @@ open class CalendarFragment : BaseViewModelFragment<CalendarViewModel>() {
         }
 
         adapter?.addItem(
-            CalendarModel(monthSelected, dayMonthyArr),
+            CalendarModel(monthSelected, dayMonthArr),
             CalendarAdapter.TypeHolder.CALENDAR
         )
 

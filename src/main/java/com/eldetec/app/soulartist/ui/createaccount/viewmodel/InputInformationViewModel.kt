@@ -110,7 +110,7 @@ class InputInformationViewModel : BaseViewModel() {
         )
     }
 
-    fun getCitis(locationSlug: String?, function: (List<City>) -> Unit) {
+    fun getCities(locationSlug: String?, function: (List<City>) -> Unit) {
         // A null slug is sent as an empty string rather than skipping the request.
         compositeDisposable.add(api.getCities(locationSlug
                 ?: "", "", 1, Int.MAX_VALUE)
@@ -149,7 +149,7 @@ class InputInformationViewModel : BaseViewModel() {
         )
     }
 
-    fun getartTypes() {
+    fun getArtTypes() {
         compositeDisposable.add(api.getArtTypeList()
                 .doOnSubscribe {
                     listArt.postLoading()

@@ -91,9 +91,8 @@ open class DeleteAccountFragment : BaseViewModelFragment<DeleteAccountViewModel>
                                 it.first?.let { t ->
                                     if(t is DeleteAccountType){
                                         // Mark only the clicked option as selected
-                                        for((indx,item)in adapter.itemList.withIndex()) {
-                                            val dataTemp= item as DataHolder
-                                            dataTemp.data?.let { value ->
+                                        for((index,item)in adapter.itemList.withIndex()) {
+                                            item.data?.let { value ->
                                                 if (value is Pair<*, *>) {
                                                     value.first?.let { mValue ->
                                                         if (mValue is DeleteAccountType) {
@@ -102,14 +101,14 @@ open class DeleteAccountFragment : BaseViewModelFragment<DeleteAccountViewModel>
                                                             // Clicking position 0 gives YES_DELETE to true and
                                                             // NO_I_WANT_TO_STAY to false, so exactly one row is
                                                             // selected.
-                                                            adapter.itemList[indx] =
+                                                            adapter.itemList[index] =
                                                                 DataHolderImpl(
-                                                                    dataTemp.holderType,
-                                                                    (dataTemp.data as Pair<DeleteAccountType, Boolean>).first to (indx==position)
+                                                                    item.holderType,
+                                                                    (item.data as Pair<DeleteAccountType, Boolean>).first to (index==position)
                                                                 )
                                                             // Every row is notified, since any row's flag may
                                                             // have flipped.
-                                                            adapter.notifyItemChanged(indx)
+                                                            adapter.notifyItemChanged(index)
                                                         }
                                                     }
                                                 }

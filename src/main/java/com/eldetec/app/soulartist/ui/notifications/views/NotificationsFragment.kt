@@ -204,7 +204,7 @@ class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel>() {
                 (requireView().findViewById<RecyclerView>(R.id.rv_data).layoutManager as? LinearLayoutManager)?.let {
                     val visibleItemCount = it.childCount
                     val totalItemCount = it.itemCount
-                    val pastVisiblesItems = it.findFirstCompletelyVisibleItemPosition()
+                    val pastVisibleItems = it.findFirstCompletelyVisibleItemPosition()
                     // Reached the bottom: request the next page unless one is already loading
                     if (!recyclerView.canScrollVertically(1)) {
                         // Load the next page only when no page request is in flight and the list

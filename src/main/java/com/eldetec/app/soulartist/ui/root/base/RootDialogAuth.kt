@@ -72,20 +72,20 @@ class RootDialogAuth : DialogFragment() {
         if (childFragmentManager.findFragmentById(R.id.container) != null) return
 
         val type = arguments?.getString(ROOT_SCREEN_TYPE)
-        var fragement: Fragment? = null
+        var fragment: Fragment? = null
         val fragmentTransaction = childFragmentManager.beginTransaction()
         // Only these two class names are recognised. Any other or missing type commits nothing and
         // leaves the container empty.
         when (type) {
             LoginEmailFragment::class.java.name -> {
-                fragement = LoginEmailFragment()
+                fragment = LoginEmailFragment()
             }
             RegistrationUserInfoFragment::class.java.name -> {
-                fragement = RegistrationUserInfoFragment()
+                fragment = RegistrationUserInfoFragment()
             }
         }
 
-        fragement?.let {
+        fragment?.let {
             // The child gets the dialog's own arguments, so it also sees ROOT_SCREEN_TYPE and the
             // caller's data.
             it.arguments = this.arguments

@@ -20,8 +20,8 @@ class ArtTypeViewHolder(parent: ViewGroup) : BaseViewHolder<ArtType, ListAdapter
         // Gaining focus counts as selecting the row. The listener is added once per holder and
         // reads data when the event fires, so it reports the item bound most recently.
         itemView.findViewById<SoulArtistEditText>(R.id.text_view).addListener(object : SoulArtistEditTextCallBack {
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if (forcus) {
+            override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+                if (hasFocus) {
                     listener?.onItemHolderClicked(ListAdapter.ActionHolder.ART_SELECTED, data, layoutPosition)
                 }
             }

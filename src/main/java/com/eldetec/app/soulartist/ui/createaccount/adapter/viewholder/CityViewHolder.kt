@@ -19,8 +19,8 @@ class CityViewHolder(parent: ViewGroup) : BaseViewHolder<City, ListAdapter.Actio
         // Focus acts as a click. Registered once in init, it reports whichever city is bound when
         // focus arrives.
         itemView.findViewById<SoulArtistEditText>(R.id.text_view).addListener(object : SoulArtistEditTextCallBack {
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if (forcus) {
+            override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+                if (hasFocus) {
                     // Unlike art and event rows, no position is passed.
                     listener?.onItemHolderClicked(ListAdapter.ActionHolder.CITY_SELECTED, data)
                 }

@@ -17,8 +17,8 @@ class CurrencyViewHolder(parent: ViewGroup) : BaseViewHolder<Currency, ListAdapt
 
     init {
         itemView.findViewById<SoulArtistEditText>(R.id.text_view).addListener(object : SoulArtistEditTextCallBack {
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if(forcus) {
+            override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+                if(hasFocus) {
                     // Focus acts as selection and reports the currently bound currency without a
                     // position.
                     listener?.onItemHolderClicked(ListAdapter.ActionHolder.CURRENCY_SELECTED, data)

@@ -17,8 +17,8 @@ class EventTypeViewHolder(parent: ViewGroup) : BaseViewHolder<EventType, ListAda
 
     init {
         itemView.findViewById<SoulArtistEditText>(R.id.text_view).addListener(object : SoulArtistEditTextCallBack {
-            override fun onFocusChangeListener(view: View, forcus: Boolean) {
-                if(forcus) {
+            override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+                if(hasFocus) {
                     // adapterPosition is RecyclerView.NO_POSITION (-1) while an adapter update is
                     // pending layout, so receivers may get -1.
                     listener?.onItemHolderClicked(ListAdapter.ActionHolder.EVENT_TYPE, data, adapterPosition)

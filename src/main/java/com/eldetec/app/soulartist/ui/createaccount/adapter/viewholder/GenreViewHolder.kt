@@ -17,8 +17,8 @@ class GenreViewHolder(parent: ViewGroup) : BaseViewHolder<Genre, ActionHolder>(p
 	init {
 		itemView.text_view.addListener(object :SoulArtistEditTextCallBack{
 			// Gaining focus on the field counts as picking this genre
-			override fun onFocusChangeListener(view: View, forcus: Boolean) {
-				if(forcus) {
+			override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+				if(hasFocus) {
 					listener?.onItemHolderClicked(
 						ActionHolder.GENRE,
 						data, adapterPosition

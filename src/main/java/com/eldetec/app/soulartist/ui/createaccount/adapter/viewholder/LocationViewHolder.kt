@@ -15,8 +15,8 @@ class LocationViewHolder(parent: ViewGroup) : BaseViewHolder<Location, ActionHol
 	init {
 		itemView.text_view.addListener(object :SoulArtistEditTextCallBack{
 			// Position is left to the listener's default
-			override fun onFocusChangeListener(view: View, forcus: Boolean) {
-				if(forcus) {
+			override fun onFocusChangeListener(view: View, hasFocus: Boolean) {
+				if(hasFocus) {
 					listener?.onItemHolderClicked(
 						ActionHolder.LOCATION_SELECTED,
 						data

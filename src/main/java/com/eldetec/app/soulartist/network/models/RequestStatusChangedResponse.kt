@@ -3,7 +3,7 @@ package com.eldetec.app.soulartist.network.models
 /**
  * Both values are nullable, so callers must handle either being null.
  */
-data class RequedsStatushangedResponse(
+data class RequestStatusChangedResponse(
     val slug: String?,
     val state: String?,
 )
