@@ -420,7 +420,7 @@ public class FragmentGigDetailsBindingImpl extends FragmentGigDetailsBinding imp
         }
         if ((dirtyFlags & 0x8cL) != 0) {
 
-            com.eldetec.app.soulartist.utils.BindingAdaptersKt.setSwipeRefreshLayoutColor(this.mboundView1, viewModelSwipeRefreshListener);
+            com.eldetec.app.soulartist.utils.BindingAdaptersKt.setSwipeRefreshListener(this.mboundView1, viewModelSwipeRefreshListener);
         }
         if ((dirtyFlags & 0x94L) != 0) {
 

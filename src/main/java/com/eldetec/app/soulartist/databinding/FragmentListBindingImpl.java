@@ -238,7 +238,7 @@ public class FragmentListBindingImpl extends FragmentListBinding implements com.
             this.mboundView3.setOnClickListener(mCallback157);
         }
         if ((dirtyFlags & 0x23L) != 0) {
-            com.eldetec.app.soulartist.utils.BindingAdaptersKt.setSwipeRefreshLayoutColor(this.mboundView1, viewModelSwipeRefreshListener);
+            com.eldetec.app.soulartist.utils.BindingAdaptersKt.setSwipeRefreshListener(this.mboundView1, viewModelSwipeRefreshListener);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             com.eldetec.app.soulartist.utils.BindingAdaptersKt.setSwipeRefreshIndicatorShow(this.mboundView1, viewModelShowProgress);

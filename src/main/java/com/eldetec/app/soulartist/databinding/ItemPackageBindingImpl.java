@@ -208,7 +208,7 @@ public class ItemPackageBindingImpl extends ItemPackageBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): Observer
-        flag 1 (0x2L): Observer.item
+        flag 1 (0x2L): Observer.price
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -190,14 +190,14 @@ fun setSwipeRefreshLayoutColor(view: SwipeRefreshLayout, initer: Boolean){
 }
 
 @BindingAdapter("bind:swipeRefreshListener")
-fun setSwipeRefreshLayoutColor(view: SwipeRefreshLayout, listener: SwipeRefreshLayout.OnRefreshListener?){
+fun setSwipeRefreshListener(view: SwipeRefreshLayout, listener: SwipeRefreshLayout.OnRefreshListener?){
     listener?.let {
         view.setOnRefreshListener(listener)
     }
 }
 
 @BindingAdapter("bind:viewVisibility")
-fun setTextWatchar(view: View, show: Boolean) {
+fun setViewVisibility(view: View, show: Boolean) {
     // This only switches between GONE and VISIBLE. An INVISIBLE view stays as it is.
     if (view.visibility == View.GONE && show) {
         view.visibility = View.VISIBLE

@@ -23,7 +23,7 @@ class GigApplyButtonObserver(val data: GigApplyButtonData, val position: Int) : 
             notifyPropertyChanged(BR.buttonVisible)
         }
 
-    fun disableButton() {
+    fun hideButton() {
         buttonVisible = false
     }
 
