@@ -7,7 +7,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.network.models.ExperienceModel
-import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.ui.artistinformation.adapter.ArtistAdapter
 import com.eldetec.app.soulartist.ui.artistinformation.adapter.ArtistInformationPagerAdapter
 import com.eldetec.app.soulartist.ui.recyclerview.DataHolder
@@ -134,7 +133,7 @@ class ExperienceTabFragment : AwardTabFragment() {
         }
 
         // With no current profile, a null slug is passed on to getExperience.
-        val current = ProjectApp.profileLiveData.value as ProfileCurrent?
+        val current = ProjectApp.profileLiveData.value
         viewModel.getExperience(current?.slug) { list ->
             list.forEach {
                 adapter?.addItem(it, ArtistAdapter.TypeHolder.EXP)

@@ -190,7 +190,7 @@ class SongListTabFragment : BaseViewModelFragment<SongListTabViewModel>() {
      * the existing rows stay as they are.
      */
     fun getSongs() {
-        (ProjectApp.profileLiveData.value as? ProfileCurrent)?.let { profile ->
+        ProjectApp.profileLiveData.value?.let { profile ->
             profile.slug?.let { slug ->
                 adapter?.clear()
                 adapter?.addItem(

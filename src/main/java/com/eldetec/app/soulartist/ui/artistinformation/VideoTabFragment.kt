@@ -170,7 +170,7 @@ class VideoTabFragment : BaseViewModelFragment<VideoTabViewModel>() {
         adapter?.addItem("", ArtistAdapter.TypeHolder.ADD_VIDEO)
         adapter?.addItem("", ArtistAdapter.TypeHolder.SUPPORT_LINKS_VIDEO)
         // Passes a null slug when no ProfileCurrent is loaded yet.
-        viewModel.getVideoList((ProjectApp.profileLiveData.value as ProfileCurrent?)?.slug) {
+        viewModel.getVideoList(ProjectApp.profileLiveData.value?.slug) {
             adapter?.addItems(
                 it, ArtistAdapter.TypeHolder.VIDEO
             )

@@ -13,7 +13,6 @@ import com.eldetec.app.soulartist.arch.view.ToolbarObserver
 import com.eldetec.app.soulartist.network.models.CustomPackageItemData
 import com.eldetec.app.soulartist.network.models.ListNoData
 import com.eldetec.app.soulartist.network.models.Package
-import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.network.models.ProfileUser
 import com.eldetec.app.soulartist.network.requests.errorMsg
 import com.eldetec.app.soulartist.ui.artistpackageinfo.openArtistPackageInfo
@@ -113,7 +112,7 @@ class ArtistPackageObserver() : PagerObserver() {
     fun onNextClick() {
         // Signed-out users, guests, and profiles whose registrationCompleted is not true are sent
         // to the profile tab and the dialog closes.
-        if (ProjectApp.profileLiveData.value == null || (ProjectApp.profileLiveData.value as ProfileCurrent?)?.role == "guest" || (ProjectApp.profileLiveData.value as ProfileCurrent?)?.registrationCompleted != true) {
+        if (ProjectApp.profileLiveData.value == null || ProjectApp.profileLiveData.value?.role == "guest" || ProjectApp.profileLiveData.value?.registrationCompleted != true) {
             ProjectApp.tabLiveData.postValue(Pair("ROOT_SCREEN_PROFILE", null))
             RootDialog.currentRootDialog?.onBackPressed()
 

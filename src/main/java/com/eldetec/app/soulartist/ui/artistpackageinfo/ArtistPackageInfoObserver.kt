@@ -275,7 +275,7 @@ class ArtistPackageInfoObserver : BaseViewModel(), FragmentReturnResult {
         // This reads the profile from ProjectApp.profileLiveData, not the profileCurrent filled by
         // the database query. A null value, a guest or unfinished registration redirects to the
         // profile tab.
-        if (ProjectApp.profileLiveData.value == null || (ProjectApp.profileLiveData.value as ProfileCurrent?)?.role == "guest" || (ProjectApp.profileLiveData.value as ProfileCurrent?)?.registrationCompleted != true) {
+        if (ProjectApp.profileLiveData.value == null || ProjectApp.profileLiveData.value?.role == "guest" || ProjectApp.profileLiveData.value?.registrationCompleted != true) {
             ProjectApp.tabLiveData.postValue(Pair("ROOT_SCREEN_PROFILE", null))
         } else {
             // Both date and time must have been picked. Otherwise nothing is sent and only the

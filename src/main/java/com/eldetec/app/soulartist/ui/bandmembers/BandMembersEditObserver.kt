@@ -1,6 +1,5 @@
 package com.eldetec.app.soulartist.ui.bandmembers
 
-import android.content.Context
 import android.os.Bundle
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.arch.list.ListObserver
@@ -102,7 +101,7 @@ class BandMembersEditObserver : ListObserver() {
             }, {
                 // An empty message is used when the error body carries none.
                 adapter.addError(
-                    errorMsg(application as Context, it).error?.errors?.message ?: "",
+                    errorMsg(application, it).error?.errors?.message ?: "",
                     R.drawable.ve_nothing_found
                 )
                 it.printStackTrace()
@@ -152,8 +151,8 @@ class BandMembersEditObserver : ListObserver() {
                 }
             }, {
                 showToast(
-                    errorMsg(application as Context, it).error?.errors?.message ?: "",
-                    application as Context
+                    errorMsg(application, it).error?.errors?.message ?: "",
+                    application
                 )
             })
     }

@@ -1,6 +1,5 @@
 package com.eldetec.app.soulartist.ui.galleryfullsize
 
-import android.content.Context
 import android.os.Bundle
 
 import androidx.databinding.Bindable
@@ -178,7 +177,7 @@ open class GalleryDiscoverObserver : PagerObserver() {
                 // loading stops there.
                 if (response.isNotEmpty()) adapter.addPage(response)
             }, {
-                val error = (application as Context).errorMsg(it)
+                val error = application.errorMsg(it)
                 // A missing error message is passed as "".
                 adapter.addError(error.error?.errors?.message ?: "", R.drawable.ve_nothing_found)
             })

@@ -1,6 +1,5 @@
 package com.eldetec.app.soulartist.ui.galleryfullsize
 
-import android.content.Context
 
 import com.eldetec.app.soulartist.R
 import com.eldetec.app.soulartist.network.models.Location
@@ -45,7 +44,7 @@ class GalleryEventObserver : GalleryDiscoverObserver() {
                     adapter.addPage(response)
                 }
             }, {
-                val error = (application as Context).errorMsg(it)
+                val error = application.errorMsg(it)
                 adapter.addError(error.error?.errors?.message ?: "", R.drawable.ve_nothing_found)
             })
     }

@@ -4,7 +4,6 @@ import android.content.Intent
 import androidx.databinding.BaseObservable
 import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.network.models.GigItemData
-import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.ui.bookingrequest.BookingRequestActivity
 import com.eldetec.app.soulartist.ui.myartistbooking.views.MyArtistBookingActivity
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
@@ -16,7 +15,7 @@ class ItemGigFieldObserver(val data: GigItemData) : BaseObservable() {
      * opens BookingRequestActivity in ARTIST_TYPE mode.
      */
     fun onItemClick() {
-        val profileData = (ProjectApp.profileLiveData.value as ProfileCurrent?)
+        val profileData = ProjectApp.profileLiveData.value
         if (profileData?.artist == true) {
             val intent = Intent(RootFragment.currentRootFragment?.requireContext(), MyArtistBookingActivity::class.java)
             // Nothing starts when no root fragment is current.

@@ -336,7 +336,7 @@ class ProfileViewModel : BaseViewModel() {
         // Nothing opens if there is no current activity, no loaded profile, or the artist flag is
         // null.
         val activity = MainActivity.currentActivity ?: return
-        val profileLiveData = ProjectApp.profileLiveData.value as? ProfileCurrent ?: return
+        val profileLiveData = ProjectApp.profileLiveData.value ?: return
         val isArtist = profileLiveData.artist ?: return
         val intent = Intent(
             activity.applicationContext,

@@ -1,6 +1,5 @@
 package com.eldetec.app.soulartist.ui.profileedit
 
-import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcel
@@ -282,7 +281,7 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
                                     sendProfile()
                                 }, { e ->
                                     this@ProfileEditViewModel.errorMessage =
-                                            errorMsg(application as Context, e).error?.errors?.message
+                                            errorMsg(application, e).error?.errors?.message
                                 })
                     } ?: sendProfile()
                 } ?: sendProfile()
@@ -309,7 +308,7 @@ class ProfileEditViewModel : BaseViewModel(), FragmentReturnResult, CurrentPhoto
                             RootDialog.currentRootDialog?.dismiss()
                         }, { e ->
                             this@ProfileEditViewModel.errorMessage =
-                                    errorMsg(application as Context, e).error?.errors?.message
+                                    errorMsg(application, e).error?.errors?.message
                         })
             }
         }

@@ -1,6 +1,5 @@
 package com.eldetec.app.soulartist.ui.artistmaininfo.innerlists
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -118,7 +117,7 @@ class CurrencyWithReturnAuthObserver : ListObserver() {
                     }
                 }
             }, { error ->
-                val errorData = errorMsg(application as Context, error)
+                val errorData = errorMsg(application, error)
                 adapter.addError(
                     errorData.error?.errors?.message ?: "", R.drawable.ve_nothing_found
                 )

@@ -1,6 +1,5 @@
 package com.eldetec.app.soulartist.ui.artistmaininfo.innerlists
 
-import android.content.Context
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -122,7 +121,7 @@ class LocationWithReturnObserver : ListObserver() {
                     }
                 }
             }, {
-                val data = (application as Context).errorMsg(it)
+                val data = application.errorMsg(it)
                 adapter.addError(
                     data.error?.errors?.message ?: "",
                     R.drawable.ve_nothing_found

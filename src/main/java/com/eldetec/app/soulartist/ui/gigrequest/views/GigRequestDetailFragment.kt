@@ -23,7 +23,6 @@ import com.eldetec.app.soulartist.app.ProjectApp
 import com.eldetec.app.soulartist.arch.view.BaseViewModelFragment
 import com.eldetec.app.soulartist.models.BookingArtistResponse
 import com.eldetec.app.soulartist.network.models.ErrorModelData
-import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.ui.bookingdetail.views.BookingDetailActivity
 import com.eldetec.app.soulartist.ui.gigrequest.adapter.GigRequestDetailAdapter
 import com.eldetec.app.soulartist.ui.gigrequest.adapter.GigRequestDetailAdapter.ActionHolder
@@ -175,7 +174,7 @@ class GigRequestDetailFragment : BaseViewModelFragment<GigRequestDetailViewModel
                     ActionHolder.MY_BOOKING_CLICKED -> {
                         // If the profile is not loaded or is not an artist, the client booking
                         // screen opens.
-                        val isArtist = (ProjectApp.profileLiveData.value as? ProfileCurrent)?.artist == true
+                        val isArtist = ProjectApp.profileLiveData.value?.artist == true
                         activity?.startActivity(Intent(context, if (isArtist) MyArtistBookingActivity::class.java else MyClientBookingActivity::class.java))
                         activity?.finish()
                     }

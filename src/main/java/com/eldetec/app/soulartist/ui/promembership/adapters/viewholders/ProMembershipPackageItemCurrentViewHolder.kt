@@ -21,7 +21,7 @@ class ProMembershipPackageItemCurrentViewHolder(parent: ViewGroup) :
      * visibilities are set on every bind because holders are recycled.
      */
     override fun onBind(data: String) {
-        (ProjectApp.profileLiveData.value as? ProfileCurrent)?.takeIf { it.isProMember }?.let {
+        ProjectApp.profileLiveData.value?.takeIf { it.isProMember }?.let {
             itemView.findViewById<LinearLayout>(R.id.free_account).visibility = View.GONE
             itemView.findViewById<LinearLayout>(R.id.pro_account).visibility = View.VISIBLE
         } ?: kotlin.run {

@@ -29,7 +29,7 @@ class ProMembershipPackageItemViewHolder(parent: ViewGroup) :
             data?.run {
                 if (isMonthSelected) monthlyPrice else yearlyPrice
             }.run {
-                (ProjectApp.profileLiveData.value as? ProfileCurrent)?.takeIf { it.isProMember }
+                ProjectApp.profileLiveData.value?.takeIf { it.isProMember }
                     ?: listener?.onItemHolderClicked(
                         ProMembershipPackageAdapter.ActionHolder.UPGRADE_TO_PRO_CLICKED,
                         this,
