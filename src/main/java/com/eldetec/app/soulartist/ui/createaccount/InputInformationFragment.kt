@@ -617,7 +617,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         viewModel.getEventType()
         ProjectApp.profileLiveData.observe(this, Observer { profile ->
             if (profile?.eventTypes.isNullOrEmpty()) {
-                listAdapter?.contactListFiltered?.clear()
+                listAdapter?.filteredItems?.clear()
                 listAdapter?.clear()
                 requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
                     .setImageEnd(R.drawable.arrow_right_orange)
@@ -625,7 +625,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
                 requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
                     .setLabel(getString(R.string.hint_select_event_type))
             } else {
-                listAdapter?.contactListFiltered?.clear()
+                listAdapter?.filteredItems?.clear()
                 listAdapter?.clear()
                 // Chips are rebuilt from the profile each time. A null name becomes an empty chip,
                 // so positions still match the profile list.
@@ -714,7 +714,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         ProjectApp.profileLiveData.value?.artType?.slug?.let { viewModel.getGenres(it) }
         ProjectApp.profileLiveData.observe(this, Observer { profile ->
             if (profile?.genres.isNullOrEmpty()) {
-                listAdapter?.contactListFiltered?.clear()
+                listAdapter?.filteredItems?.clear()
                 listAdapter?.clear()
                 requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
                     .setImageEnd(R.drawable.arrow_right_orange)
@@ -722,7 +722,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
                 requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
                     .setLabel(getString(R.string.hint_your_genre))
             } else {
-                listAdapter?.contactListFiltered?.clear()
+                listAdapter?.filteredItems?.clear()
                 listAdapter?.clear()
                 listAdapter?.addItems(
                     (profile?.genres?.map {
@@ -821,7 +821,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
 
         ProjectApp.profileLiveData.observe(this, Observer { profile ->
             if (profile?.specialities.isNullOrEmpty()) {
-                listAdapter?.contactListFiltered?.clear()
+                listAdapter?.filteredItems?.clear()
                 listAdapter?.clear()
                 requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
                     .setImageEnd(R.drawable.arrow_right_orange)
@@ -829,7 +829,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
                 requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
                     .setLabel(getString(R.string.hint_your_specialty))
             } else {
-                listAdapter?.contactListFiltered?.clear()
+                listAdapter?.filteredItems?.clear()
                 listAdapter?.clear()
                 listAdapter?.addItems(
                     (profile?.specialities?.map {

@@ -28,11 +28,11 @@ import com.eldetec.app.soulartist.ui.recyclerview.HolderType
 import java.util.Locale
 
 /**
- * Items live in two lists: itemList keeps every added item, while contactListFiltered holds what
- * is shown, so all positions and counts refer to contactListFiltered.
+ * Items live in two lists: itemList keeps every added item, while filteredItems holds what
+ * is shown, so all positions and counts refer to filteredItems.
  */
 class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterable {
-    var contactListFiltered: MutableList<DataHolder> = mutableListOf()
+    var filteredItems: MutableList<DataHolder> = mutableListOf()
 
     override fun addHoldersMap(holderTypeArray: SparseArray<Class<*>>) {
         holderTypeArray.put(TypeHolder.LOCATION.ordinal, LocationViewHolder::class.java)
@@ -53,7 +53,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
     override fun addItems(listData: List<Any>, iHolderType: HolderType) {
         listData.forEach {
             itemList.add(DataHolderImpl(iHolderType, it))
-            contactListFiltered.add(DataHolderImpl(iHolderType, it))
+            filteredItems.add(DataHolderImpl(iHolderType, it))
         }
         // The start is taken from the shown count after the adds; with 5 shown and 3 added,
         // itemCount is 8 and the range is 5..7.
@@ -62,7 +62,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
 
 
     override fun getItemCount(): Int {
-        return contactListFiltered.size
+        return filteredItems.size
     }
 
     /**
@@ -70,7 +70,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
      */
     override fun onBindViewHolder(holder: BaseViewHolder<Any, ActionHolder>, position: Int) {
         addListenerViewHolder(holder)
-        val data = contactListFiltered[position].getData()
+        val data = filteredItems[position].getData()
         data?.let {
             holder.onBind(it)
             holder.setData(it)
@@ -84,7 +84,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
      * the enum keeps both sides matched.
      */
     override fun getItemViewType(position: Int): Int {
-        return contactListFiltered[position].getHolderType().getViewTypeValue()
+        return filteredItems[position].getHolderType().getViewTypeValue()
     }
 
     override fun getFilter(): Filter {
@@ -181,7 +181,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
 
             @Suppress("UNCHECKED_CAST")
             override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
-                contactListFiltered = filterResults.values as MutableList<DataHolder>
+                filteredItems = filterResults.values as MutableList<DataHolder>
                 notifyDataSetChanged()
             }
         }
@@ -240,7 +240,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
     fun changeSelected(data: Speciality, position: Int) {
         data.isSelected = !data.isSelected
 
-        contactListFiltered.first {
+        filteredItems.first {
             (it.getData() as? Speciality)?.slug == data.slug
         }.run {
             (this.getData() as? Speciality)?.isSelected = data.isSelected
@@ -259,7 +259,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
 
         data.isSelected = !data.isSelected
 
-        contactListFiltered.first {
+        filteredItems.first {
             (it.getData() as? Genre)?.slug == data.slug
         }.run {
             (this.getData() as? Genre)?.isSelected = data.isSelected
@@ -279,7 +279,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
 
         data.isSelected = !data.isSelected
 
-        contactListFiltered.first {
+        filteredItems.first {
             (it.getData() as? EventType)?.slug == data.slug
         }.run {
             (this.getData() as? EventType)?.isSelected = data.isSelected
@@ -299,7 +299,7 @@ class ListAdapter() : BaseRecyclerAdapter<ListAdapter.ActionHolder>(), Filterabl
 
         data.isSelected = !data.isSelected
 
-        contactListFiltered.first {
+        filteredItems.first {
             (it.getData() as? LanguageModel)?.slug == data.slug
         }.run {
             (this.getData() as? LanguageModel)?.isSelected = data.isSelected
