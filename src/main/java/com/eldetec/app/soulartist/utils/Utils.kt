@@ -63,8 +63,7 @@ fun statusBarHeight(context: Context): Int {
 
 fun dateToString(date: Date): String {
     val format = SimpleDateFormat("dd MMM HH:mm");
-    val dateString = format.format(date);
-    return dateString
+    return format.format(date)
 }
 
 fun customDateToString(dateValue: Date, format: String): String? {
@@ -211,12 +210,11 @@ fun selectImg(context: Activity, fileName: String) {
  */
 fun createImageFile(fileName: String): File {
     Log.d("TEST","filename: ${fileName}")
-    val image: File = File.createTempFile(
+    return File.createTempFile(
         fileName,  /* prefix */
         ".jpg",  /* suffix */
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM) /* directory */
     )
-    return image
 }
 
 fun generateImageName(): String? {
@@ -224,8 +222,7 @@ fun generateImageName(): String? {
     val timeStamp: String = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date())
     // Yields a 21-character prefix: 5 for "JPEG_", 15 for the timestamp, and a trailing
     // underscore.
-    val imageFileName = "JPEG_" + timeStamp + "_";
-    return imageFileName
+    return "JPEG_" + timeStamp + "_"
 }
 
 /**

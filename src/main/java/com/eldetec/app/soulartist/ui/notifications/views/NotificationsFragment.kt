@@ -30,8 +30,7 @@ class NotificationsFragment : BaseViewModelFragment<NotificationsViewModel>() {
     private var adapter: NotificationsAdapter?=null
     companion object {
         fun newInstance(): NotificationsFragment? {
-            val fragment = NotificationsFragment()
-            return fragment
+            return NotificationsFragment()
         }
     }
     override fun getLayout(): Int? {
