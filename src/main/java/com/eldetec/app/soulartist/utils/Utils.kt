@@ -31,6 +31,8 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
+import java.net.ConnectException
+import java.net.UnknownHostException
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -295,3 +297,9 @@ fun removeTempFiles(context: Context) {
         }
     }
 }
+
+/**
+ * True for a failure where the request never reached the server, the only kind a request that
+ * creates or changes something may be retried on without being applied twice.
+ */
+fun neverSent(error: Throwable) = error is ConnectException || error is UnknownHostException

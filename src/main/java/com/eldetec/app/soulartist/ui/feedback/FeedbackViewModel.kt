@@ -11,11 +11,10 @@ import com.eldetec.app.soulartist.arch.view.ToolbarObserver
 import com.eldetec.app.soulartist.network.models.ProfileCurrent
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
+import com.eldetec.app.soulartist.utils.neverSent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.functions.Action
 import io.reactivex.schedulers.Schedulers
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 class FeedbackViewModel : BaseViewModel() {
@@ -105,7 +104,7 @@ class FeedbackViewModel : BaseViewModel() {
             api.sendFeedback(profile!!.fullName, profile!!.email, subject, message, profile!!.phone)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry { count, e -> count <= 3 && (e is ConnectException || e is UnknownHostException) }
+                .retry { count, e -> count <= 3 && neverSent(e) }
                 .doFinally(Action {  })
                 .subscribe({ response ->
                     Toast.makeText(ProjectApp.applicationContext(), "Your message sent", Toast.LENGTH_SHORT).show()

@@ -11,10 +11,9 @@ import com.eldetec.app.soulartist.network.requests.errorMsg
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import com.eldetec.app.soulartist.ui.forgotpasscomplete.showForgotPasswordComplete
 import com.eldetec.app.soulartist.ui.root.base.RootDialogAuth
+import com.eldetec.app.soulartist.utils.neverSent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 class ForgotPasswordViewModel : BaseViewModel() {
@@ -68,7 +67,7 @@ class ForgotPasswordViewModel : BaseViewModel() {
         api.resetPassword(email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3) { it is ConnectException || it is UnknownHostException }
+                .retry(3) { neverSent(it) }
                 .doFinally {
                 }
                 .subscribe({

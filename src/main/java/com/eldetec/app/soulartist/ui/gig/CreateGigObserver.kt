@@ -27,6 +27,7 @@ import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.eldetec.app.soulartist.ui.root.base.RootDialog
 import com.eldetec.app.soulartist.utils.customDateToString
 import com.eldetec.app.soulartist.utils.customStringToDate
+import com.eldetec.app.soulartist.utils.neverSent
 import com.eldetec.app.soulartist.utils.showToast
 import com.vicpin.krealmextensions.queryFirst
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
@@ -35,8 +36,6 @@ import com.wdullaer.materialdatetimepicker.time.TimePickerDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import java.net.ConnectException
-import java.net.UnknownHostException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -371,7 +370,7 @@ class CreateGigObserver : BaseViewModel(), FragmentReturnResult {
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3) { it is ConnectException || it is UnknownHostException }
+                .retry(3) { neverSent(it) }
                 .subscribe({
                     moveNext()
                 },{

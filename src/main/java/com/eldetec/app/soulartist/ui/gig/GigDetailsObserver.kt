@@ -25,13 +25,12 @@ import com.eldetec.app.soulartist.network.models.Request
 import com.eldetec.app.soulartist.network.requests.errorMsg
 import com.eldetec.app.soulartist.ui.root.MainActivity
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
+import com.eldetec.app.soulartist.utils.neverSent
 import com.vicpin.krealmextensions.createOrUpdate
 import com.vicpin.krealmextensions.deleteAll
 import com.vicpin.krealmextensions.queryFirst
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.net.ConnectException
-import java.net.UnknownHostException
 
 class GigDetailsObserver : ListObserver() {
     var type: Int? = null
@@ -234,7 +233,7 @@ class GigDetailsObserver : ListObserver() {
             api.createGigOrder(gigSlug)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .retry(3) { it is ConnectException || it is UnknownHostException }
+                    .retry(3) { neverSent(it) }
                     .subscribe({ response: Request ->
                         // Remember the pending booking, then open the payment page
                         val bookingSlug = response.slug
@@ -260,7 +259,7 @@ class GigDetailsObserver : ListObserver() {
         api.toggleArtistState(slug!!, data.id!!)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3) { it is ConnectException || it is UnknownHostException }
+                .retry(3) { neverSent(it) }
                 .doFinally { }
                 .observeOn(Schedulers.io())
                 .flatMap { profileResponse ->

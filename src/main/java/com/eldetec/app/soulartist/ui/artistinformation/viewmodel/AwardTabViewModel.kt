@@ -4,10 +4,9 @@ import com.eldetec.app.soulartist.arch.view.BaseViewModel
 import com.eldetec.app.soulartist.network.models.Award
 import com.eldetec.app.soulartist.network.models.ExperienceModel
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
+import com.eldetec.app.soulartist.utils.neverSent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 /**
@@ -28,7 +27,7 @@ class AwardTabViewModel : BaseViewModel() {
         compositeDisposable.add(api.createUserAward(data.description ?: "", data.time_range ?: "")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .retry(3) { it is ConnectException || it is UnknownHostException }
+            .retry(3) { neverSent(it) }
             .doFinally {  }
             .subscribe({
                 // The callback runs only when the response carries a slug, but the loading flag is
@@ -126,7 +125,7 @@ class AwardTabViewModel : BaseViewModel() {
         compositeDisposable.add(api.createUserExperiences(data.title ?: "", data.time_range ?: "")
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
-            .retry(3) { it is ConnectException || it is UnknownHostException }
+            .retry(3) { neverSent(it) }
             .doFinally {  }
             .subscribe({
                 // As in addAward, the callback is skipped when the response has no slug.

@@ -3,10 +3,9 @@ package com.eldetec.app.soulartist.ui.artistinformation.viewmodel
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
 import com.eldetec.app.soulartist.network.models.BandMember
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
+import com.eldetec.app.soulartist.utils.neverSent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 class MemberTabViewModel : BaseViewModel() {
@@ -22,7 +21,7 @@ class MemberTabViewModel : BaseViewModel() {
                 .doOnSubscribe { loadingLiveData.postValue(true) }
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3) { it is ConnectException || it is UnknownHostException }
+                .retry(3) { neverSent(it) }
                 .doFinally { }
                 .subscribe({
                     // function is called only when the response carries a slug; loading is cleared

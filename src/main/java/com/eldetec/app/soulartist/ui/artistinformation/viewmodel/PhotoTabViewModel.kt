@@ -5,11 +5,10 @@ import com.eldetec.app.soulartist.arch.view.BaseViewModel
 import com.eldetec.app.soulartist.network.models.Photo
 import com.eldetec.app.soulartist.network.models.PhotoModel
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
+import com.eldetec.app.soulartist.utils.neverSent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.io.File
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
@@ -60,7 +59,7 @@ class PhotoTabViewModel : BaseViewModel() {
                 api.createUserPhoto(it, descBody)
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribeOn(Schedulers.io())
-                    .retry(3L) { it is ConnectException || it is UnknownHostException }
+                    .retry(3L) { neverSent(it) }
                     .doFinally {
 
                     }

@@ -4,10 +4,9 @@ import com.eldetec.app.soulartist.arch.view.BaseViewModel
 import com.eldetec.app.soulartist.network.models.QuestionModel
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import com.eldetec.app.soulartist.network.response.QuestionResponse
+import com.eldetec.app.soulartist.utils.neverSent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 /**
@@ -37,7 +36,7 @@ class QuestionTabViewModel : BaseViewModel() {
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3L) { it is ConnectException || it is UnknownHostException }
+                .retry(3L) { neverSent(it) }
                 .doFinally {
 
                 }

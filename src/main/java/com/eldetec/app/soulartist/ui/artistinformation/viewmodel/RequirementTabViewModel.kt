@@ -3,10 +3,9 @@ package com.eldetec.app.soulartist.ui.artistinformation.viewmodel
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
 import com.eldetec.app.soulartist.network.models.Requirement
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
+import com.eldetec.app.soulartist.utils.neverSent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 /**
@@ -33,7 +32,7 @@ class RequirementTabViewModel : BaseViewModel() {
                     Schedulers.io()
                 ).observeOn(
                     AndroidSchedulers.mainThread()
-                ).retry(3) { it is ConnectException || it is UnknownHostException }
+                ).retry(3) { neverSent(it) }
                 .doFinally {
                 }
                 .subscribe({

@@ -5,10 +5,9 @@ import com.eldetec.app.soulartist.network.models.Audio
 import com.eldetec.app.soulartist.network.models.SongListModel
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import com.eldetec.app.soulartist.network.response.SongListResponse
+import com.eldetec.app.soulartist.utils.neverSent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 /**
@@ -66,7 +65,7 @@ class SongListTabViewModel : BaseViewModel() {
                     AndroidSchedulers.mainThread()
                 ).subscribeOn(
                     Schedulers.io()
-                ).retry(3) { it is ConnectException || it is UnknownHostException }
+                ).retry(3) { neverSent(it) }
                 .doFinally {
                 }
                 .subscribe({

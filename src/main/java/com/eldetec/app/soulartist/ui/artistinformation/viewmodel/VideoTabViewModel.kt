@@ -3,10 +3,9 @@ package com.eldetec.app.soulartist.ui.artistinformation.viewmodel
 import com.eldetec.app.soulartist.arch.view.BaseViewModel
 import com.eldetec.app.soulartist.network.models.Video
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
+import com.eldetec.app.soulartist.utils.neverSent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 class VideoTabViewModel : BaseViewModel() {
@@ -24,7 +23,7 @@ class VideoTabViewModel : BaseViewModel() {
             api.createUserVideo(name, url, if (!url.contains("vimeo")) "youtube" else "vimeo")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3L) { it is ConnectException || it is UnknownHostException }
+                .retry(3L) { neverSent(it) }
                 .doFinally { }
                 .subscribe(
                     {

@@ -15,6 +15,7 @@ import com.eldetec.app.soulartist.network.models.Speciality
 import com.eldetec.app.soulartist.network.models.UserUpdateMainInfo
 import com.eldetec.app.soulartist.network.models.UserUpdateMainInfoWrapper
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
+import com.eldetec.app.soulartist.utils.neverSent
 import com.eldetec.app.soulartist.utils.updatePushToken
 import com.vicpin.krealmextensions.createOrUpdate
 import com.vicpin.krealmextensions.queryFirst
@@ -23,8 +24,6 @@ import com.vicpin.krealmextensions.save
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 /**
@@ -260,7 +259,7 @@ class InputInformationViewModel : BaseViewModel() {
         compositeDisposable.add(api.resetPassword(email)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .retry(3) { it is ConnectException || it is UnknownHostException }
+                .retry(3) { neverSent(it) }
                 .doFinally {
 
                 }

@@ -9,11 +9,10 @@ import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig
 import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingApplication.BookingApplicationStatus
 import com.eldetec.app.soulartist.utils.AppConstants.SoulartistsAppConfig.BookingClientStatus.BookingClientStatus
 
+import com.eldetec.app.soulartist.utils.neverSent
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
-import java.net.ConnectException
-import java.net.UnknownHostException
 import javax.inject.Inject
 
 class GigRequestClientViewModel : BaseViewModel() {
@@ -91,7 +90,7 @@ class GigRequestClientViewModel : BaseViewModel() {
                 api.getBookingNextStep(id)
                     .doOnSubscribe { bookingLiveData.postLoading() }
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                    .retry(3) { it is ConnectException || it is UnknownHostException }
+                    .retry(3) { neverSent(it) }
                     .subscribe({
                         handleBookingResponse(it)
 
@@ -108,7 +107,7 @@ class GigRequestClientViewModel : BaseViewModel() {
                 api.getBookingBackStep(id)
                     .doOnSubscribe { bookingLiveData.postLoading() }
                     .observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io())
-                    .retry(3) { it is ConnectException || it is UnknownHostException }
+                    .retry(3) { neverSent(it) }
                     .subscribe({
                         handleBookingResponse(it)
 
