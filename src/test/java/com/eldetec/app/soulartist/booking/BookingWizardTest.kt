@@ -18,6 +18,7 @@ import com.eldetec.app.soulartist.ui.bookingrequest.CalendarPickerBottomSheetFra
 import com.eldetec.app.soulartist.ui.bookingrequest.CompletedFragment
 import com.eldetec.app.soulartist.ui.bookingrequest.KindArtistFragment
 import com.eldetec.app.soulartist.ui.bookingrequest.TypeArtistFragment
+import com.eldetec.app.soulartist.ui.root.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -53,11 +54,9 @@ class BookingWizardTest {
         Ui.expect(a, title, ms = ms)
     }
 
-    @Test
-    fun guestWalksTheWholeWizardFromDiscoverAndTheServerHoldsTheRequest() {
-        val main = AppHost.launchMain()
+    /** The gig item closes the discover list: scrolls down to it and opens the wizard from it. */
+    private fun openWizard(main: MainActivity): BookingRequestActivity {
         val arrow = { Ui.views(main.window.decorView).firstOrNull { it.id == R.id.arrow_icon } }
-        // The gig item closes the discover list: scroll down to it.
         AppHost.settle(6000) {
             Ui.views(main.window.decorView).filterIsInstance<RecyclerView>().forEach { rv -> rv.adapter?.let { rv.scrollToPosition(it.itemCount - 1) } }
             arrow() != null
@@ -65,6 +64,25 @@ class BookingWizardTest {
         (arrow()!!.parent.parent as View).performClick()
         val wizard = Ui.next(main, BookingRequestActivity::class.java)
         AppHost.settle(1500)
+        return wizard
+    }
+
+    /** Place step: picks the place search's first suggestion for New York. */
+    private fun pickPlace(wizard: BookingRequestActivity): AutoCompleteTextView {
+        val place = Ui.find(top(wizard).requireView()) { it.id == R.id.edit_detect_location } as AutoCompleteTextView
+        place.requestFocus()
+        place.setText("New York")
+        AppHost.settle(3000) { place.adapter.count > 0 }
+        place.showDropDown()
+        AppHost.settle(500)
+        ReflectionHelpers.getField<ListPopupWindow>(place, "mPopup").performItemClick(0)
+        AppHost.settle(3000) { wizard.bookingLiveData.value?.locationDetail != null }
+        return place
+    }
+
+    @Test
+    fun guestWalksTheWholeWizardFromDiscoverAndTheServerHoldsTheRequest() {
+        val wizard = openWizard(AppHost.launchMain())
         assertTrue(top(wizard) is TypeArtistFragment)
 
         // An empty step keeps the user on it, with its question.
@@ -102,15 +120,7 @@ class BookingWizardTest {
         next(wizard, wizard.getString(R.string.booking_step_four_title))
 
         // Place: a suggestion of the place search, then the exact location.
-        val place = Ui.find(top(wizard).requireView()) { it.id == R.id.edit_detect_location } as AutoCompleteTextView
-        place.requestFocus()
-        place.setText("New York")
-        AppHost.settle(3000) { place.adapter.count > 0 }
-        place.showDropDown()
-        AppHost.settle(500)
-        ReflectionHelpers.getField<ListPopupWindow>(place, "mPopup").performItemClick(0)
-        AppHost.settle(3000) { wizard.bookingLiveData.value?.locationDetail != null }
-        assertEquals("New York, New York, United States", place.text.toString())
+        assertEquals("New York, New York, United States", pickPlace(wizard).text.toString())
         Ui.type(wizard, wizard.getString(R.string.exact_location), "5th Avenue 1")
         next(wizard, wizard.getString(R.string.booking_step_five_title, "Musicians"))
 
@@ -169,14 +179,7 @@ class BookingWizardTest {
         val client = Api.signUp("Tess Client")
         val main = Ui.logIn(client)
         Ui.tab(main, R.id.action_discover)
-        val arrow = { Ui.views(main.window.decorView).firstOrNull { it.id == R.id.arrow_icon } }
-        AppHost.settle(6000) {
-            Ui.views(main.window.decorView).filterIsInstance<RecyclerView>().forEach { rv -> rv.adapter?.let { rv.scrollToPosition(it.itemCount - 1) } }
-            arrow() != null
-        }
-        (arrow()!!.parent.parent as View).performClick()
-        val wizard = Ui.next(main, BookingRequestActivity::class.java)
-        AppHost.settle(1500)
+        val wizard = openWizard(main)
         tapRow(top(wizard), R.id.tv_hint)
         Ui.click(top(wizard).requireView(), "Musicians")
         Ui.click(top(wizard).requireView(), "Done")
@@ -192,14 +195,7 @@ class BookingWizardTest {
         sheet.dismiss()
         AppHost.settle(300)
         next(wizard, wizard.getString(R.string.booking_step_four_title))
-        val place = Ui.find(top(wizard).requireView()) { it.id == R.id.edit_detect_location } as AutoCompleteTextView
-        place.requestFocus()
-        place.setText("New York")
-        AppHost.settle(3000) { place.adapter.count > 0 }
-        place.showDropDown()
-        AppHost.settle(500)
-        ReflectionHelpers.getField<ListPopupWindow>(place, "mPopup").performItemClick(0)
-        AppHost.settle(3000) { wizard.bookingLiveData.value?.locationDetail != null }
+        pickPlace(wizard)
         Ui.type(wizard, wizard.getString(R.string.exact_location), "5th Avenue 1")
         next(wizard, wizard.getString(R.string.booking_step_five_title, "Musicians"))
 

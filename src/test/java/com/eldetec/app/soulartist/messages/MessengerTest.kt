@@ -78,17 +78,14 @@ class MessengerTest {
         assertTrue(AppHost.texts(list).contains("Message was deleted"))
         assertFalse(AppHost.texts(list).contains("Wrong date, sorry"))
 
-        row(list, "Quotation sent").findViewById<View>(R.id.layout_option).performClick()
-        AppHost.settle(500)
-        val sheet = chat.childFragmentManager.findFragmentByTag(ReportMessageBottomSheet.tagFragment)!!.requireView()
+        val sheet = reportSheet(chat, list, "Quotation sent")
         // The reasons scroll within the sheet.
         sheet.findViewById<RecyclerView>(R.id.rv_data).scrollToPosition(5)
         AppHost.settle(300)
         Ui.click(sheet, "Message is threatening or abusive")
         Ui.click(sheet, R.id.btn_send)
         // The server marks the message reported; the chat backend's copy carries the reason.
-        val reported = { FirebaseFirestore.getInstance().collection("chat_messages").whereEqualTo("channel_id", channelId).get().result
-            .documents.single { it.data!!["action"] == "new_quotation" }.data!!["reason"] }
+        val reported = { reason(channelId) { it["action"] == "new_quotation" } }
         AppHost.settle { reported() != null }
         assertEquals("Message is threatening or abusive", reported())
         assertTrue(chat.childFragmentManager.findFragmentByTag(ReportMessageBottomSheet.tagFragment) == null)
@@ -104,14 +101,11 @@ class MessengerTest {
         val chat = openChat(main, "Drum Duo", "See you at 8")
         val list = chat.requireView().findViewById<RecyclerView>(R.id.rv_data)
 
-        row(list, "See you at 8").findViewById<View>(R.id.layout_option).performClick()
-        AppHost.settle(500)
-        val sheet = chat.childFragmentManager.findFragmentByTag(ReportMessageBottomSheet.tagFragment)!!.requireView()
+        val sheet = reportSheet(chat, list, "See you at 8")
         Ui.click(sheet, "Person is requesting payment outside of Soul Artists")
         Ui.click(sheet, R.id.btn_send)
         // The report rewrites the chat backend's copy of the message; the chat gets no new message from it.
-        val reported = { FirebaseFirestore.getInstance().collection("chat_messages").whereEqualTo("channel_id", channelId).get().result
-            .documents.single { it.data!!["content"] == "See you at 8" }.data!!["reason"] }
+        val reported = { reason(channelId) { it["content"] == "See you at 8" } }
         AppHost.settle { reported() != null }
         AppHost.settle { AppHost.texts(list).count { it == "See you at 8" } > 1 }
         assertEquals("Person is requesting payment outside of Soul Artists", reported())
@@ -198,6 +192,18 @@ class MessengerTest {
     /** The chat row showing a message that starts with [text]. */
     private fun row(list: RecyclerView, text: String): View =
         (0 until list.childCount).map { list.getChildAt(it) }.first { AppHost.texts(it).any { t -> t.startsWith(text) } }
+
+    /** Opens the report sheet from the option of the row showing [text]. */
+    private fun reportSheet(chat: ChatFragment, list: RecyclerView, text: String): View {
+        row(list, text).findViewById<View>(R.id.layout_option).performClick()
+        AppHost.settle(500)
+        return chat.childFragmentManager.findFragmentByTag(ReportMessageBottomSheet.tagFragment)!!.requireView()
+    }
+
+    /** The report reason the chat backend holds on the channel's message that [message] picks. */
+    private fun reason(channelId: String, message: (Map<String, Any?>) -> Boolean) =
+        FirebaseFirestore.getInstance().collection("chat_messages").whereEqualTo("channel_id", channelId).get().result
+            .documents.single { message(it.data!!) }.data!!["reason"]
 
     private inline fun <reified T> shown(main: MainActivity): View {
         AppHost.settle { Ui.fragments(main).any { it is T && it.view != null } }
