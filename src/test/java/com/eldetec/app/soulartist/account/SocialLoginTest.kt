@@ -63,16 +63,8 @@ class SocialLoginTest {
         shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, Intent())
         AppHost.settle { ProfileCurrent().queryFirst()?.role == "regular" }
         assertEquals("regular", ProfileCurrent().queryFirst()?.role)
-    }
 
-    @Test
-    fun googleStaysConnectedWhenTheProfileTabOpens() {
-        val main = AppHost.launchMain()
-        GoogleSignIn.account = GoogleSignInAccount("google-token-gail", "gail@example.com", "Gail")
-        Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.button_google)
-        val login = shadowOf(main).nextStartedActivityForResult
-        shadowOf(main).receiveResult(login.intent, Activity.RESULT_OK, Intent())
-        AppHost.settle { ProfileCurrent().queryFirst()?.role == "regular" }
+        // Opening the profile tab again leaves the Google link in place.
         Ui.tab(main, R.id.action_discover)
         Ui.tab(main, R.id.action_profile)
         AppHost.settle(2000)
