@@ -20,7 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -95,6 +97,32 @@ class SignUpTest {
     private fun serverProfile(email: String): JsonObject {
         val jwt = Api.call("POST", "users/tokens", form = listOf("auth[email]" to email, "auth[password]" to "secret77"))["jwt"].asString
         return Api.call("GET", "users/profile", jwt)
+    }
+
+    /** Profile tab, Sign up, the email and password form sent: the name step opens (in a sign-up screen that [recreate] can rebuild). */
+    private fun upToNameStep(email: String): ActivityController<SignUpActivity> {
+        val main = AppHost.launchMain()
+        Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.tv_signup)
+        val screen = Robolectric.buildActivity(SignUpActivity::class.java, shadowOf(main.application).nextStartedActivity).setup()
+        signUp = screen.get()
+        val form = signUp.supportFragmentManager.fragments.single { it is CreateAccountFragment }.requireView()
+        Ui.type(form, R.id.edt_email, email)
+        Ui.type(form, R.id.edt_password, "secret77")
+        Ui.click(form, R.id.btn_signup)
+        AppHost.settle(5000) { steps() == 1 }
+        return screen
+    }
+
+    @Test
+    fun aStepComesBackWhenTheSystemRebuildsTheScreenAndMayBeLeftAtOnce() {
+        val screen = upToNameStep("cy@example.com")
+        screen.recreate()
+        signUp = screen.get()
+        assertEquals(signUp.getString(R.string.what_is_your_full_name), step().findViewById<TextView>(R.id.tv_title).text.toString())
+        // Left at once, before its keyboard comes up: the form shows again.
+        Ui.click(step(), R.id.btn_close)
+        AppHost.settle(1000)
+        assertEquals(0, steps())
     }
 
     @Test

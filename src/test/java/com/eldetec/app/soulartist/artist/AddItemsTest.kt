@@ -7,6 +7,7 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.graphics.Bitmap
 import android.net.Uri
+import android.os.Message
 import android.os.Environment
 import android.provider.MediaStore
 import com.eldetec.app.soulartist.ui.artistinformation.PhotoTabFragment
@@ -36,6 +37,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class AddItemsTest {
@@ -132,6 +134,29 @@ class AddItemsTest {
         shadowOf(main).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(uri))
         AppHost.settle(3000) { photos() == 2 }
         assertEquals(2, photos())
+    }
+
+    @Test
+    fun twoPhotosDeletedBeforeEitherReturnsBothLeaveTheTab() {
+        val artist = Api.artist()
+        listOf("Stage A", "Stage B", "Stage C").forEach { Api.photo(artist, it) }
+        Ui.logIn(artist)
+        val list = openTab<PhotoTabFragment>().findViewById<RecyclerView>(R.id.rv_data)
+        val photos = { Api.call("GET", "users/${artist.slug}/photos")["list"].asJsonArray.map { it.asJsonObject["description"].asString } }
+        // The first and then the last photo are deleted, the second before the screen has taken the first's answer.
+        listOf(1, 3).map { rows(list)[it] }.forEachIndexed { i, row ->
+            row.findViewById<View>(R.id.img_remove).performClick()
+            // OK, as its button hands it on, but at once: the main thread takes no other answer meanwhile.
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            val ok = ReflectionHelpers.getField<Message>(ReflectionHelpers.getField<Any>(dialog, "mAlert"), "mButtonPositiveMessage")
+            (ok.obj as DialogInterface.OnClickListener).onClick(dialog, DialogInterface.BUTTON_POSITIVE)
+            val end = System.currentTimeMillis() + 5000
+            while (photos().size > 2 - i && System.currentTimeMillis() < end) Thread.sleep(50)
+            Thread.sleep(300)
+        }
+        AppHost.settle(3000) { list.adapter!!.itemCount == 2 }
+        assertEquals(2, list.adapter!!.itemCount)
+        assertEquals(listOf("Stage B"), photos())
     }
 
     private fun sheet(main: MainActivity) = Ui.fragments(main).filterIsInstance<TakePhotoDialogFragment>().single().requireView()

@@ -2,6 +2,7 @@ package com.eldetec.app.soulartist.artist
 
 import android.view.View
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
@@ -57,5 +58,12 @@ class PackagesTest {
         tab = openTab<PackageTabFragment>()
         AppHost.settle(2000) { tab.findViewById<View>(R.id.layout_package_list).visibility == View.VISIBLE }
         assertTrue(AppHost.texts(tab.findViewById(R.id.layout_package_list)).contains("Wedding set"))
+
+        // The page after the last package starts adding another: the kinds of package show again.
+        val pager = tab.findViewById<ViewPager>(R.id.viewpager_package)
+        pager.currentItem = 1
+        AppHost.settle(300)
+        Ui.views(pager).single { it.id == R.id.layout_add_package && it.isShown }.performClick()
+        assertEquals(View.VISIBLE, tab.findViewById<View>(R.id.layout_package_options).visibility)
     }
 }

@@ -1,6 +1,7 @@
 package com.eldetec.app.soulartist.booking
 
 import android.content.Intent
+import android.view.View
 import android.view.ContextThemeWrapper
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -8,6 +9,7 @@ import org.robolectric.RuntimeEnvironment
 import com.aminography.primecalendar.PrimeCalendar
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.R
+import com.eldetec.app.soulartist.Ui
 import com.eldetec.app.soulartist.models.BookingApplication
 import com.eldetec.app.soulartist.models.Currency
 import com.eldetec.app.soulartist.network.models.EventType
@@ -17,6 +19,7 @@ import com.eldetec.app.soulartist.network.models.Speciality
 import com.eldetec.app.soulartist.network.response.PlaceDetailResponse
 import com.eldetec.app.soulartist.ui.bookingrequest.BookingRequestActivity
 import com.eldetec.app.soulartist.ui.bookingrequest.BookingRequestFragment
+import com.eldetec.app.soulartist.ui.bookingrequest.CalendarPickerBottomSheetFragment
 import com.eldetec.app.soulartist.ui.bookingrequest.KindArtistFragment
 import com.eldetec.app.soulartist.ui.gigrequestclient.views.adapters.viewholders.ItemClientRequestSummaryViewHolder
 import com.eldetec.app.soulartist.ui.gigrequestclient.views.adapters.viewholders.ItemClientRequestViewHolder
@@ -97,6 +100,29 @@ class BookingRulesTest {
             "SelectDurationFragment-Music", "SelectDurationFragment-Music", "SelectDurationFragment-Magic", "SelectEventTypeFragment",
             "SelectEventTypeFragment", "InputTotalGuestFragment", "InputTotalGuestFragment", "SelectBudgetFragment", "SelectBudgetFragment",
             "BookingDescFragment-Music", "BookingDescFragment-Magic"), seen)
+    }
+
+    @Test
+    fun aCalendarSheetTheSystemRebuildsClosesAndTheDateStepOpensItAgain() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookingRequestActivity::class.java)
+            .putExtra(BookingRequestActivity.SCREEN_TYPE_KEY, BookingRequestActivity.ScreenType.DATE_PICKER)
+        val screen = Robolectric.buildActivity(BookingRequestActivity::class.java, intent).setup()
+        AppHost.settle(500)
+        fun openSheet() {
+            var row = Ui.find(screen.get().supportFragmentManager.fragments.last { it.view != null }.requireView()) { it.id == R.id.edt_calendar }!!
+            while (!row.hasOnClickListeners()) row = row.parent as View
+            row.performClick()
+            AppHost.settle(500)
+        }
+        fun sheets() = Ui.fragments(screen.get()).count { it is CalendarPickerBottomSheetFragment }
+        openSheet()
+        assertEquals(1, sheets())
+        // Rebuilt without the step's callback, the sheet would drop the days picked on it.
+        screen.recreate()
+        AppHost.settle(500)
+        assertEquals(0, sheets())
+        openSheet()
+        assertEquals(1, sheets())
     }
 
     private fun day(d: Int) = PrimeCalendar().apply { year = 2027; month = 5; dayOfMonth = d; hourOfDay = 0; minute = 0; second = 0; millisecond = 0 }

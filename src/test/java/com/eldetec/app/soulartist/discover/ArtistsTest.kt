@@ -1,9 +1,13 @@
 package com.eldetec.app.soulartist.discover
 
+import androidx.recyclerview.widget.RecyclerView
 import com.eldetec.app.soulartist.Api
 import com.eldetec.app.soulartist.AppHost
 import com.eldetec.app.soulartist.Ui
+import com.eldetec.app.soulartist.arch.list.adapter.BaseRecyclerAdapter
+import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +57,25 @@ class ArtistsTest {
         Ui.toolbar(main, "Filters")
         Ui.expect(main, "Dance", "Bella Step")
         assertFalse(Ui.texts(main).contains("Nina Blue"))
+    }
+
+    @Test
+    fun aClosedArtistsListNoLongerFollowsTheSearchLocation() {
+        Api.artist("Nina Blue")
+        val main = AppHost.launchMain()
+        Ui.expect(main, "United States", "Nina Blue")
+        Ui.click(main, "Show all")
+        Ui.expect(main, "All artists", "Nina Blue")
+        val adapter = Ui.views(Ui.current()!!.requireView()).first { it is RecyclerView }.let { (it as RecyclerView).adapter as BaseRecyclerAdapter }
+        val rows = adapter.items.toList()
+        RootFragment.currentRootFragment!!.onBackPressed()
+        AppHost.settle(500)
+        // Another country for the search: the closed list's rows stay as they were.
+        Ui.click(main, "United States")
+        Ui.type(main, "Search", "fra")
+        Ui.expect(main, "France", ms = 3000)
+        Ui.click(main, "France")
+        AppHost.settle(3000)
+        assertTrue(adapter.items.size == rows.size && adapter.items.indices.all { adapter.items[it] === rows[it] })
     }
 }

@@ -86,6 +86,14 @@ class ListFragment : BaseFragment() {
         super.onSaveInstanceState(outState)
     }
 
+    /**
+     * The observer outlives the view, so it is released here, with the fragment.
+     */
+    override fun onDestroy() {
+        observer?.onDestroy()
+        super.onDestroy()
+    }
+
 }
 
 /**

@@ -173,6 +173,14 @@ class ArtistFragment : BaseFragment() {
 
     }
 
+    /**
+     * The observer outlives the view, so it is released here, with the fragment.
+     */
+    override fun onDestroy() {
+        observer?.onDestroy()
+        super.onDestroy()
+    }
+
     fun doBooking(isDirectlyArtist: Boolean = false) {
         // The profile is passed as JSON text, and Gson writes a null userBig as "null".
         if (ProjectApp.profileLiveData.value?.artist != true) {

@@ -40,6 +40,7 @@ import com.eldetec.app.soulartist.utils.shareTextExternal
 import com.vicpin.krealmextensions.queryAsFlowable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import javax.inject.Inject
@@ -88,9 +89,12 @@ class ArtistObserver : BaseViewModel() {
             notifyPropertyChanged(BR.artistAddress)
         }
 
+    // Ends with the screen (ArtistFragment.onDestroy).
+    private var profileListener: Disposable? = null
+
     init {
         ProjectApp.apiComponent.inject(this)
-        ProfileCurrent().queryAsFlowable() {
+        profileListener = ProfileCurrent().queryAsFlowable() {
 
         }.subscribe({
             // Liking is offered only to a signed-in regular user
@@ -98,6 +102,10 @@ class ArtistObserver : BaseViewModel() {
             showLike = hasLikeSetting && it.first().role == "regular"
         })
         layoutManager = "linear"
+    }
+
+    override fun onDestroy() {
+        profileListener?.dispose()
     }
 
     override fun initData(data: Bundle?) {

@@ -80,9 +80,9 @@ class PhotoTabFragment : BaseViewModelFragment<PhotoTabViewModel>() {
                   is PhotoModel -> {
                     data.slug?.let {
                       viewModel.deletePhoto(it) {
-                        // This uses the position captured at click time and runs only in the
-                        // delete callback. A photo without a slug is never deleted.
-                        adapter?.removeItem(position)
+                        // The row is found again when the delete returns, as rows may have moved
+                        // since the click. A photo without a slug is never deleted.
+                        adapter?.run { itemList.indexOfFirst { it.data === data }.takeIf { it >= 0 }?.let { removeItem(it) } }
                       }
                     }
                   }

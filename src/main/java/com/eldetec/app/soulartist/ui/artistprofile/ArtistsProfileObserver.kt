@@ -22,6 +22,7 @@ import com.eldetec.app.soulartist.ui.requiriments.RequirimentsEditObserver
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import com.eldetec.app.soulartist.ui.videos.VideosArtistEditObserver
 import com.vicpin.krealmextensions.queryAsFlowable
+import io.reactivex.disposables.Disposable
 
 class ArtistsProfileObserver : ListObserver() {
 
@@ -49,6 +50,14 @@ class ArtistsProfileObserver : ListObserver() {
     override fun onListRefresh() {
     }
 
+    // Set in initAdapter, which runs in the base constructor; it ends with the screen
+    // (ListFragment.onDestroy).
+    private lateinit var profileListener: Disposable
+
+    override fun onDestroy() {
+        profileListener.dispose()
+    }
+
     override fun initAdapter() {
         val baseAdapter = ArtistFilterAdapter(object : ILoadPage {
             override fun loadPage(page: Int, limit: Int) {
@@ -59,7 +68,7 @@ class ArtistsProfileObserver : ListObserver() {
         // The menu is a fixed set of rows, so no more pages are offered.
         adapter.isMoreItems = false
         // Rebuild the menu whenever the stored current profile changes
-        ProfileCurrent().queryAsFlowable { }.subscribe {
+        profileListener = ProfileCurrent().queryAsFlowable { }.subscribe {
             // An empty query result leaves the current rows in place, and only the first stored
             // profile is used.
             if (it.isNotEmpty()) {

@@ -31,7 +31,7 @@ class CalendarPickerBottomSheetFragment : BottomSheetDialogFragment() {
             val fragment = CalendarPickerBottomSheetFragment()
             fragment.arguments = args
             // Callback and data are held only as fields, not in the arguments Bundle, so they
-            // exist only on this instance.
+            // exist only on this instance; a sheet the system recreates without them closes.
             fragment.callback = callback
             fragment.data = data
             return fragment
@@ -40,6 +40,11 @@ class CalendarPickerBottomSheetFragment : BottomSheetDialogFragment() {
 
     var callback: CalendarPickerBottomSheetCallback? = null
     var data: List<PrimeCalendar>? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (callback == null) dismiss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.fragment_calendar_picker_bottom_sheet, container, false)

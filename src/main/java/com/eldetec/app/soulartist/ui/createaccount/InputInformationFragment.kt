@@ -14,6 +14,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.res.ResourcesCompat
+import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
@@ -80,6 +81,8 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
             return InputInformationFragment().apply {
                 this.fragmentTag = tag
                 this.profile = profile
+                // Kept in the arguments too, so a step the system recreates comes back.
+                arguments = bundleOf("INPUT_TAG" to tag, "INPUT_PROFILE" to profile)
             }
         }
 
@@ -107,6 +110,8 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         if (activity is SignUpActivity) {
             (activity as SignUpActivity).onBackPressedCallBack = null
         }
+        fragmentTag = fragmentTag ?: arguments?.getSerializable("INPUT_TAG") as Tag?
+        profile = profile ?: arguments?.getParcelable("INPUT_PROFILE")
         super.onViewCreated(view, savedInstanceState)
 
     }
@@ -172,7 +177,7 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         // Delayed 500 ms so the keyboard is requested after the field has been laid out. The same
         // delay is used by the other text steps.
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).findViewById<EditText>(R.id.edt).postDelayed({
-            showKeyboard(requireView().findViewById<SoulArtistEditText>(R.id.edt_input).findViewById(R.id.edt))
+            view?.let { showKeyboard(it.findViewById<SoulArtistEditText>(R.id.edt_input).findViewById(R.id.edt)) }
         }, 500)
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input)
             .setLabel(getString(R.string.enter_your_email_address))
@@ -506,7 +511,8 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         })
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).findViewById<EditText>(R.id.edt).requestFocus()
         Handler().postDelayed({
-            showKeyboard(requireView().findViewById<SoulArtistEditText>(R.id.edt_input).findViewById(R.id.edt))
+            // The step may be gone by then, and with it its view.
+            view?.let { showKeyboard(it.findViewById<SoulArtistEditText>(R.id.edt_input).findViewById(R.id.edt)) }
         }, 500)
     }
 
@@ -540,7 +546,8 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         })
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).findViewById<EditText>(R.id.edt).requestFocus()
         Handler().postDelayed({
-            showKeyboard(requireView().findViewById<SoulArtistEditText>(R.id.edt_input).findViewById(R.id.edt))
+            // The step may be gone by then, and with it its view.
+            view?.let { showKeyboard(it.findViewById<SoulArtistEditText>(R.id.edt_input).findViewById(R.id.edt)) }
         }, 500)
     }
 
@@ -1030,7 +1037,8 @@ class InputInformationFragment : BaseViewModelFragment<InputInformationViewModel
         })
         requireView().findViewById<SoulArtistEditText>(R.id.edt_input).findViewById<EditText>(R.id.edt).requestFocus()
         Handler().postDelayed({
-            showKeyboard(requireView().findViewById<SoulArtistEditText>(R.id.edt_input).findViewById(R.id.edt))
+            // The step may be gone by then, and with it its view.
+            view?.let { showKeyboard(it.findViewById<SoulArtistEditText>(R.id.edt_input).findViewById(R.id.edt)) }
         }, 500)
     }
 

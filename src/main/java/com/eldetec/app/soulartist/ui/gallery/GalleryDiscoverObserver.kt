@@ -18,6 +18,7 @@ import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import com.eldetec.app.soulartist.ui.root.base.showRootDialog
 import com.vicpin.krealmextensions.queryAsFlowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class GalleryDiscoverObserver : ListObserver() {
@@ -27,9 +28,16 @@ class GalleryDiscoverObserver : ListObserver() {
         var externalAdapter: BaseRecyclerAdapter? = null
     }
 
+    // Set in init; it ends with the screen (FragmentGallery.onDestroy).
+    private lateinit var locationListener: Disposable
+
+    override fun onDestroy() {
+        locationListener.dispose()
+    }
+
     // Reload the list whenever the location selected for search changes
     init {
-        Location().queryAsFlowable(false) {
+        locationListener = Location().queryAsFlowable(false) {
             equalTo("selectedToSearch", true)
         }.subscribe {
             // Empty results and re-emissions of the same slug are ignored, so only a real change

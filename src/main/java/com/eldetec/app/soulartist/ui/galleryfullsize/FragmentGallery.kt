@@ -43,4 +43,11 @@ class FragmentGallery : BaseFragment() {
         return viewDataBinding!!.root
     }
 
+    /**
+     * The observer outlives the view, so it is released here, with the fragment.
+     */
+    override fun onDestroy() {
+        observer?.onDestroy()
+        super.onDestroy()
+    }
 }

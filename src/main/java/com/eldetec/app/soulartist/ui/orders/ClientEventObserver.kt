@@ -393,9 +393,10 @@ class ClientEventObserver : ListObserver() {
                 event = it
                 fillData(event!!)
             }, Consumer {
-                // On failure only a message is shown, and the list keeps whatever rows it already
-                // has.
-                errorMsg(application, it)
+                // On failure the loading row gives way to the error, and the list keeps whatever
+                // rows it already has.
+                val errorResponse = errorMsg(application, it)
+                adapter.addError(errorResponse.error?.errors?.message ?: "", R.drawable.ve_nothing_found)
             })
     }
 }

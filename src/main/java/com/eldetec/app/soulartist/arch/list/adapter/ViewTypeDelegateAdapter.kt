@@ -212,8 +212,12 @@ abstract class ViewTypeDelegateAdapter constructor(private val loader: ILoadPage
          * nothing is bound and it returns false. The expression-bodied holders below pass the same
          * result on.
          */
+        private var observer: ListTitleObserver? = null
+
         fun bind(item: ListTitleData): Boolean {
-            return binding.setVariable(BR.observer, ListTitleObserver(item))
+            // The observer bound before stops listening to the database.
+            observer?.disposables?.dispose()
+            return binding.setVariable(BR.observer, ListTitleObserver(item).also { observer = it })
         }
     }
 

@@ -49,7 +49,8 @@ class PackagePagerAdapter(private val enableAddPackage: Boolean = false, val fun
                 )
             )
             layout.layout_add_package.setOnClickListener {
-                function?.invoke(data[position])
+                // The add page sits past the last package, so it hands on an empty one.
+                function?.invoke(data.getOrNull(position) ?: Package())
             }
         } else {
             layout.btn_book.visibility = View.VISIBLE

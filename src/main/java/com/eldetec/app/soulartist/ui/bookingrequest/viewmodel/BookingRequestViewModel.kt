@@ -199,9 +199,7 @@ class BookingRequestViewModel : BaseViewModel() {
         .subscribe({
           completeBooking(it.id ?: 0)
         }, {
-          // A failed update still moves on to completion, using the id from the create or
-          // in-progress response. A null id is sent as 0.
-          completeBooking(response.id ?: 0)
+          bookingResponseLiveData.postError(it)
         }))
   }
 

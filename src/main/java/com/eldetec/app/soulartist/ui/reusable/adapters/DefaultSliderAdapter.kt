@@ -150,6 +150,16 @@ class DefaultSliderAdapter(loader: ILoadPage) : ViewTypeDelegateAdapter(loader) 
                     binding
                 )
             }
+            // The other types take the list's layouts (DefaultListAdapter).
+            104 -> return SublistViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_slider, parent, false))
+            102 -> return SearchViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_search, parent, false))
+            101 -> return CategoryViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_category, parent, false))
+            103 -> return VisitOnlineViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_visit_online, parent, false))
+            109 -> return StringFieldViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_string_field, parent, false))
+            110 -> return ProfileHeaderViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_profile_header, parent, false))
+            113 -> return AudioViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_audio, parent, false))
+            112 -> return AwardViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_award, parent, false))
+            114 -> return SpecialityViewHolder(DataBindingUtil.inflate(inflater!!, R.layout.item_speciality, parent, false))
         }
         // Any type id without a case above gets the list's error holder instead of a typed one.
         return getListErrorViewHolder(parent)

@@ -15,6 +15,7 @@ import com.eldetec.app.soulartist.ui.currency.CurrencyObserver
 import com.eldetec.app.soulartist.ui.location.LocationObserver
 import com.eldetec.app.soulartist.ui.root.base.showRootDialog
 import com.vicpin.krealmextensions.queryAsFlowable
+import io.reactivex.disposables.CompositeDisposable
 
 class ListTitleObserver(data: ListTitleData) :
     BaseObservable() {
@@ -35,26 +36,28 @@ class ListTitleObserver(data: ListTitleData) :
             notifyPropertyChanged(BR.location)
         }
 
+    // Both database subscriptions; the row's holder ends them when it binds the next observer.
+    val disposables = CompositeDisposable()
 
     /**
      * Each emission re-reads the query result. An empty result leaves the previous value in place.
      */
     init {
         // Only a location flagged selectedToSearch is shown. If several match, the first one wins.
-        Location().queryAsFlowable(false) {
+        disposables.add(Location().queryAsFlowable(false) {
             equalTo("selectedToSearch", true)
         }
             .subscribe {
                 if (it.isNotEmpty())
                     location = it.first()
-            }
+            })
         // There is no filter here, so the currency comes from the first stored ProfileCurrent.
-        ProfileCurrent().queryAsFlowable(false) {
+        disposables.add(ProfileCurrent().queryAsFlowable(false) {
         }
             .subscribe {
                 if (it.isNotEmpty())
                     currency = it[0].currency
-            }
+            })
     }
 
     /**
