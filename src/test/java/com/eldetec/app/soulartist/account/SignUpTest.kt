@@ -41,16 +41,28 @@ class SignUpTest {
 
     private fun steps() = signUp.supportFragmentManager.fragments.count { it is InputInformationFragment }
 
-    /** Profile tab, Sign up, the email and password form, then the name step and the location step, picking in their lists. */
-    private fun upToKindOfUser(email: String): MainActivity {
+    /** The sign-up screen, which [ActivityController.recreate] can rebuild. */
+    private lateinit var screen: ActivityController<SignUpActivity>
+
+    /** Profile tab, Sign up, the email and password form sent: the name step opens. */
+    private fun upToNameStep(email: String): MainActivity {
         val main = AppHost.launchMain()
         Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.tv_signup)
-        signUp = Ui.next(main, SignUpActivity::class.java)
+        val intent = shadowOf(main.application).nextStartedActivity
+        assertEquals(SignUpActivity::class.java.name, intent.component!!.className)
+        screen = Robolectric.buildActivity(SignUpActivity::class.java, intent).setup()
+        signUp = screen.get()
         val form = signUp.supportFragmentManager.fragments.single { it is CreateAccountFragment }.requireView()
         Ui.type(form, R.id.edt_email, email)
         Ui.type(form, R.id.edt_password, "secret77")
         Ui.click(form, R.id.btn_signup)
-        AppHost.settle(600)
+        AppHost.settle(5000) { steps() == 1 }
+        return main
+    }
+
+    /** Up to the name step, then the name step and the location step, picking in their lists. */
+    private fun upToKindOfUser(email: String): MainActivity {
+        val main = upToNameStep(email)
         next(R.string.please_input_your_full_name, R.id.edt_input, "Bob Stone")
         pick(R.id.tv_country, "France")
         pick(R.id.tv_city, "Paris")
@@ -99,23 +111,9 @@ class SignUpTest {
         return Api.call("GET", "users/profile", jwt)
     }
 
-    /** Profile tab, Sign up, the email and password form sent: the name step opens (in a sign-up screen that [recreate] can rebuild). */
-    private fun upToNameStep(email: String): ActivityController<SignUpActivity> {
-        val main = AppHost.launchMain()
-        Ui.click(Ui.tab(main, R.id.action_profile).requireView(), R.id.tv_signup)
-        val screen = Robolectric.buildActivity(SignUpActivity::class.java, shadowOf(main.application).nextStartedActivity).setup()
-        signUp = screen.get()
-        val form = signUp.supportFragmentManager.fragments.single { it is CreateAccountFragment }.requireView()
-        Ui.type(form, R.id.edt_email, email)
-        Ui.type(form, R.id.edt_password, "secret77")
-        Ui.click(form, R.id.btn_signup)
-        AppHost.settle(5000) { steps() == 1 }
-        return screen
-    }
-
     @Test
     fun aStepComesBackWhenTheSystemRebuildsTheScreenAndMayBeLeftAtOnce() {
-        val screen = upToNameStep("cy@example.com")
+        upToNameStep("cy@example.com")
         screen.recreate()
         signUp = screen.get()
         assertEquals(signUp.getString(R.string.what_is_your_full_name), step().findViewById<TextView>(R.id.tv_title).text.toString())

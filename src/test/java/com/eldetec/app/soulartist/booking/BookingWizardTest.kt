@@ -80,6 +80,20 @@ class BookingWizardTest {
         return place
     }
 
+    /** Event type (the single-choice list), guests, budget and the note for the artist. */
+    private fun toTheNote(wizard: BookingRequestActivity) {
+        tapRow(top(wizard), R.id.tv_label)
+        Ui.click(top(wizard).requireView(), "Wedding")
+        AppHost.settle(300)
+        Ui.expect(wizard, "Wedding")
+        next(wizard, wizard.getString(R.string.booking_step_eight_title))
+        Ui.type(wizard, "Select number of guests", "80")
+        next(wizard, wizard.getString(R.string.booking_step_nine_title))
+        Ui.type(top(wizard).requireView(), R.id.edt, "900")
+        next(wizard, wizard.getString(R.string.booking_step_ten_title, "Musicians"))
+        Ui.type(top(wizard).requireView(), R.id.edt, "Jazz standards for the first dance, then swing for the guests all night long.")
+    }
+
     @Test
     fun guestWalksTheWholeWizardFromDiscoverAndTheServerHoldsTheRequest() {
         val wizard = openWizard(AppHost.launchMain())
@@ -138,19 +152,7 @@ class BookingWizardTest {
         AppHost.settle(500)
         next(wizard, wizard.getString(R.string.booking_step_seven_title))
 
-        // Event type: the single-choice list.
-        tapRow(top(wizard), R.id.tv_label)
-        Ui.click(top(wizard).requireView(), "Wedding")
-        AppHost.settle(300)
-        Ui.expect(wizard, "Wedding")
-        next(wizard, wizard.getString(R.string.booking_step_eight_title))
-
-        // Guests, budget and the note for the artist.
-        Ui.type(wizard, "Select number of guests", "80")
-        next(wizard, wizard.getString(R.string.booking_step_nine_title))
-        Ui.type(top(wizard).requireView(), R.id.edt, "900")
-        next(wizard, wizard.getString(R.string.booking_step_ten_title, "Musicians"))
-        Ui.type(top(wizard).requireView(), R.id.edt, "Jazz standards for the first dance, then swing for the guests all night long.")
+        toTheNote(wizard)
 
         // A guest goes on to the account steps: name, email, phone, password.
         next(wizard, wizard.getString(R.string.booking_step_twelve_title))
@@ -209,14 +211,7 @@ class BookingWizardTest {
         (Ui.find(top(wizard).requireView()) { it.id == R.id.spinner } as Spinner).setSelection(3)
         AppHost.settle(500)
         next(wizard, wizard.getString(R.string.booking_step_seven_title))
-        tapRow(top(wizard), R.id.tv_label)
-        Ui.click(top(wizard).requireView(), "Wedding")
-        next(wizard, wizard.getString(R.string.booking_step_eight_title))
-        Ui.type(wizard, "Select number of guests", "80")
-        next(wizard, wizard.getString(R.string.booking_step_nine_title))
-        Ui.type(top(wizard).requireView(), R.id.edt, "900")
-        next(wizard, wizard.getString(R.string.booking_step_ten_title, "Musicians"))
-        Ui.type(top(wizard).requireView(), R.id.edt, "Jazz standards for the first dance, then swing for the guests all night long.")
+        toTheNote(wizard)
         Ui.click(top(wizard).requireView(), "Next")
         AppHost.settle(8000) { top(wizard) is CompletedFragment }
         assertTrue(top(wizard) is CompletedFragment)

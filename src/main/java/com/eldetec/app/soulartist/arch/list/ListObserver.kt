@@ -10,6 +10,7 @@ import com.eldetec.app.soulartist.arch.view.BaseViewModel
 import com.eldetec.app.soulartist.arch.view.ToolbarObserver
 import com.eldetec.app.soulartist.network.requests.api.BaseApi
 import com.eldetec.app.soulartist.ui.root.FragmentReturnResult
+import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
 
 /**
@@ -25,6 +26,9 @@ abstract class ListObserver : BaseViewModel(), FragmentReturnResult {
     lateinit var application: ProjectApp
 
     lateinit var adapter: BaseRecyclerAdapter
+
+    /** The screen's database subscriptions; they end with it (its fragment's onDestroy). */
+    val databaseListeners = CompositeDisposable()
 
     @Bindable
     open var swipeRefreshListener: SwipeRefreshLayout.OnRefreshListener =
@@ -110,6 +114,10 @@ abstract class ListObserver : BaseViewModel(), FragmentReturnResult {
     }
 
     open fun onQuoteClicked() {
+    }
+
+    override fun onDestroy() {
+        databaseListeners.dispose()
     }
 
 }

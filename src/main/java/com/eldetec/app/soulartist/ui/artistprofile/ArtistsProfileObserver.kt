@@ -22,7 +22,6 @@ import com.eldetec.app.soulartist.ui.requiriments.RequirimentsEditObserver
 import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import com.eldetec.app.soulartist.ui.videos.VideosArtistEditObserver
 import com.vicpin.krealmextensions.queryAsFlowable
-import io.reactivex.disposables.Disposable
 
 class ArtistsProfileObserver : ListObserver() {
 
@@ -50,14 +49,6 @@ class ArtistsProfileObserver : ListObserver() {
     override fun onListRefresh() {
     }
 
-    // Set in initAdapter, which runs in the base constructor; it ends with the screen
-    // (ListFragment.onDestroy).
-    private lateinit var profileListener: Disposable
-
-    override fun onDestroy() {
-        profileListener.dispose()
-    }
-
     override fun initAdapter() {
         val baseAdapter = ArtistFilterAdapter(object : ILoadPage {
             override fun loadPage(page: Int, limit: Int) {
@@ -68,7 +59,7 @@ class ArtistsProfileObserver : ListObserver() {
         // The menu is a fixed set of rows, so no more pages are offered.
         adapter.isMoreItems = false
         // Rebuild the menu whenever the stored current profile changes
-        profileListener = ProfileCurrent().queryAsFlowable { }.subscribe {
+        databaseListeners.add(ProfileCurrent().queryAsFlowable { }.subscribe {
             // An empty query result leaves the current rows in place, and only the first stored
             // profile is used.
             if (it.isNotEmpty()) {
@@ -78,7 +69,7 @@ class ArtistsProfileObserver : ListObserver() {
                 adapter.clearList()
                 fillData()
             }
-        }
+        })
     }
 
     override fun initData(data: Bundle?) {

@@ -21,7 +21,6 @@ import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import com.eldetec.app.soulartist.ui.root.base.showRootDialog
 import com.vicpin.krealmextensions.queryAsFlowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class ArtistsObserver : ListObserver() {
@@ -91,13 +90,6 @@ class ArtistsObserver : ListObserver() {
         }), ListNoData(R.string.nothing_has_been_found, R.drawable.ve_nothing_found))
     }
 
-    // Ends with the screen (ListFragment.onDestroy).
-    private var locationListener: Disposable? = null
-
-    override fun onDestroy() {
-        locationListener?.dispose()
-    }
-
     override fun initData(data: Bundle?) {
         filters = data?.getParcelable("LIST_FRAGMENT_FILTERS")
         updateToolbar()
@@ -108,14 +100,14 @@ class ArtistsObserver : ListObserver() {
         // Re-emits on every change to stored locations. The slug comparison reloads only when the
         // selected location switches, so the first load waits for a selection. A null slug is kept
         // as "", which never triggers a reload while location is already "".
-        locationListener = Location().queryAsFlowable { equalTo("selectedToSearch", true) }.subscribe {
+        databaseListeners.add(Location().queryAsFlowable { equalTo("selectedToSearch", true) }.subscribe {
             if (it.isNotEmpty() && location != it.first().slug) {
                 location = it.first().slug ?: ""
                 adapter.clearList()
                 adapter.addLoading()
                 loadData()
             }
-        }
+        })
     }
 
     override fun loadList(page: Int, perPage: Int) {

@@ -23,7 +23,6 @@ import com.eldetec.app.soulartist.ui.gallery.openGalleryList
 import com.eldetec.app.soulartist.ui.reusable.adapters.DefaultListAdapter
 import com.vicpin.krealmextensions.queryAsFlowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class BookingObserver: ListObserver() {
@@ -56,16 +55,9 @@ class BookingObserver: ListObserver() {
         adapter?.isMoreItems = false
     }
 
-    // Set in init; it ends with the screen (ListFragment.onDestroy).
-    private lateinit var locationListener: Disposable
-
-    override fun onDestroy() {
-        locationListener.dispose()
-    }
-
     // Reloads the discover data whenever the location selected for search changes
     private fun initDB(){
-        locationListener = Location().queryAsFlowable { equalTo("selectedToSearch", true) }.subscribe{
+        databaseListeners.add(Location().queryAsFlowable { equalTo("selectedToSearch", true) }.subscribe{
             // An empty result changes nothing, so the previous location and list stay as they are.
             if(it.isNotEmpty()){
                 location = it.first()
@@ -75,7 +67,7 @@ class BookingObserver: ListObserver() {
                 adapter!!.addLoading()
                 loadData()
             }
-        }
+        })
     }
 
     override fun loadData() {

@@ -32,7 +32,6 @@ import com.eldetec.app.soulartist.ui.reusable.adapters.DefaultListAdapter
 import com.vicpin.krealmextensions.queryAsFlowable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Timer
@@ -70,13 +69,6 @@ class DiscoverObserver: ListObserver() {
         adapter.isMoreItems = false //disable pagination
     }
 
-    // Set in init; it ends with the screen (ListFragment.onDestroy).
-    private lateinit var locationListener: Disposable
-
-    override fun onDestroy() {
-        locationListener.dispose()
-    }
-
     /**
      * Watches the stored location flagged "selectedToSearch". Reloading happens only when the
      * first match's slug differs from the current one, so repeated emissions for the same location
@@ -84,7 +76,7 @@ class DiscoverObserver: ListObserver() {
      */
     @SuppressLint("CheckResult")
     private fun initDB(){
-        locationListener = Location().queryAsFlowable {query -> query.equalTo("selectedToSearch", true)}
+        databaseListeners.add(Location().queryAsFlowable {query -> query.equalTo("selectedToSearch", true)}
                 .subscribe { it ->
                     if(it.isNotEmpty()) {
                         if(location?.slug != it.first().slug) {
@@ -97,7 +89,7 @@ class DiscoverObserver: ListObserver() {
                             loadData()
                         }
                     }
-                }
+                })
     }
 
     /**

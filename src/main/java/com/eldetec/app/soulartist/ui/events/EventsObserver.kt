@@ -13,7 +13,6 @@ import com.eldetec.app.soulartist.ui.reusable.adapters.DefaultListAdapter
 import com.vicpin.krealmextensions.queryAsFlowable
 
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class EventsObserver : ListObserver() {
@@ -75,17 +74,10 @@ class EventsObserver : ListObserver() {
         }
     }
 
-    // Set in init; it ends with the screen (ListFragment.onDestroy).
-    private lateinit var locationListener: Disposable
-
-    override fun onDestroy() {
-        locationListener.dispose()
-    }
-
     private fun initDB() {
         // Reacts to the Location flagged selectedToSearch. The list reloads only when the slug
         // changes, so repeat emissions for the same location keep the current list.
-        locationListener = Location().queryAsFlowable { it.equalTo("selectedToSearch", true) }.subscribe {
+        databaseListeners.add(Location().queryAsFlowable { it.equalTo("selectedToSearch", true) }.subscribe {
             if (!it.isEmpty()) {
                 if (location?.slug != it.first().slug) {
                     location = it.first()
@@ -101,7 +93,7 @@ class EventsObserver : ListObserver() {
                     loadData()
                 }
             }
-        }
+        })
     }
 
     private fun addTitle() {

@@ -18,7 +18,6 @@ import com.eldetec.app.soulartist.ui.root.base.RootFragment
 import com.eldetec.app.soulartist.ui.root.base.showRootDialog
 import com.vicpin.krealmextensions.queryAsFlowable
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 class GalleryDiscoverObserver : ListObserver() {
@@ -28,16 +27,9 @@ class GalleryDiscoverObserver : ListObserver() {
         var externalAdapter: BaseRecyclerAdapter? = null
     }
 
-    // Set in init; it ends with the screen (FragmentGallery.onDestroy).
-    private lateinit var locationListener: Disposable
-
-    override fun onDestroy() {
-        locationListener.dispose()
-    }
-
     // Reload the list whenever the location selected for search changes
     init {
-        locationListener = Location().queryAsFlowable(false) {
+        databaseListeners.add(Location().queryAsFlowable(false) {
             equalTo("selectedToSearch", true)
         }.subscribe {
             // Empty results and re-emissions of the same slug are ignored, so only a real change
@@ -53,7 +45,7 @@ class GalleryDiscoverObserver : ListObserver() {
                 adapter.addLoading()
                 loadData()
             }
-        }
+        })
     }
     var list = mutableListOf<Photo>()
     var location = ""
