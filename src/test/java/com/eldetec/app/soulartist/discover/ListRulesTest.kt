@@ -28,7 +28,7 @@ class ListRulesTest {
         fun server() = AppHost.startServer()
     }
 
-    /** A full page (10) ends in a progress footer; reaching it loads the next page; a short page ends paging. */
+    /** A full page (10) ends in a progress footer; reaching it loads the next page, inserted after the rows; a short page ends paging. */
     @Test
     fun artistsPageInTens() {
         for (k in 1..12) Api.artist("Singer %02d".format(k))
@@ -38,11 +38,17 @@ class ListRulesTest {
         Ui.expect(main, "All artists", "Singer 01")
         val list = Ui.views(Ui.root(main)).last { it is RecyclerView && it.id == R.id.list && it.isShown } as RecyclerView
         assertEquals(11, list.adapter!!.itemCount)
+        // The next page's rows reach the list as inserted rows, not as changes to rows it never had.
+        var inserted = 0
+        list.adapter!!.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) { inserted += itemCount }
+        })
         list.scrollToPosition(10)
         AppHost.settle(5000) { list.adapter!!.itemCount == 12 }
         list.scrollToPosition(11)
         Ui.expect(main, "Singer 12")
         assertEquals(12, list.adapter!!.itemCount)
+        assertEquals(2, inserted)
     }
 
     /** Each row is drawn by the holder of its view type: a section title, an artist card, the no-data row and the error row. */

@@ -87,6 +87,7 @@ class BaseRecyclerAdapter(
             val startInd: Int = if (items.lastIndex < 0) 0 else items.lastIndex + 1
             items.addAll(newItems)
             rawItems.addAll(newItems)
+            notifyItemRangeInserted(startInd, newItems.size)
             // Only a full page keeps paging on. With limit 10, a page of 7 sets isMoreItems false
             // and adds no footer.
             if (newItems.size == limit && isMoreItems) {
@@ -94,7 +95,6 @@ class BaseRecyclerAdapter(
             } else {
                 isMoreItems = false
             }
-            notifyItemRangeChanged(startInd, items.size)
             isLoading = false
         }
         else if (items.size == 0){
@@ -140,7 +140,7 @@ class BaseRecyclerAdapter(
 
     fun removeLastItemsSublist(startRemovePos: Int, endRemovePos: Int) {
         items = items.subList(0, startRemovePos)
-        notifyItemRangeRemoved(startRemovePos, endRemovePos)
+        notifyItemRangeRemoved(startRemovePos, endRemovePos - startRemovePos)
     }
 
     fun refreshItems() {
